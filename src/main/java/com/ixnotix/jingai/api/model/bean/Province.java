@@ -1,0 +1,13 @@
+package com.ixnotix.jingai.api.model.bean;
+
+import java.io.Serializable;
+
+/**
+ * No serialVersionUID is declared, so changing the fields breaks reading back older serialized
+ * copies.
+ */
+public class Province implements Serializable{
+
+	public String name;
+    public int id;
+}

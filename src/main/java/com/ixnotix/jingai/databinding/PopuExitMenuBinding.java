@@ -1,0 +1,68 @@
+package com.ixnotix.jingai.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ixnotix.jingai.R;
+import com.flyco.roundview.RoundTextView;
+
+public abstract class PopuExitMenuBinding extends ViewDataBinding {
+  @NonNull
+  public final RoundTextView btnCancel;
+
+  @NonNull
+  public final RoundTextView btnExit;
+
+  /**
+   * Protected: instances come only from inflate or bind.
+   */
+  protected PopuExitMenuBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+      RoundTextView btnCancel, RoundTextView btnExit) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnCancel = btnCancel;
+    this.btnExit = btnExit;
+  }
+
+  @NonNull
+  public static PopuExitMenuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // The default component is whatever DataBindingUtil.setDefaultComponent last set, or null.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PopuExitMenuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+    // The type argument yields PopuExitMenuBinding with no cast; root attaches only when non-null
+    // and attachToRoot is true.
+    return DataBindingUtil.<PopuExitMenuBinding>inflate(inflater, R.layout.popu_exit_menu, root, attachToRoot, bindingComponent);
+  }
+
+  @NonNull
+  public static PopuExitMenuBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PopuExitMenuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent bindingComponent) {
+    // No parent: the caller must add the root view, and its XML layout_ params are dropped.
+    return DataBindingUtil.<PopuExitMenuBinding>inflate(inflater, R.layout.popu_exit_menu, null, false, bindingComponent);
+  }
+
+  public static PopuExitMenuBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static PopuExitMenuBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent bindingComponent) {
+    // view must be a root inflated from popu_exit_menu, or the cast fails.
+    return (PopuExitMenuBinding)bind(bindingComponent, view, R.layout.popu_exit_menu);
+  }
+}

@@ -1,0 +1,8 @@
+package com.ixnotix.jingai.event;
+
+/**
+ * Has no fields, so only its type matters to receivers.
+ */
+public class OffLineEvent {
+
+}

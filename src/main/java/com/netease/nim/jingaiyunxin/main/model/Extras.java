@@ -1,0 +1,6 @@
+package com.netease.nim.jingaiyunxin.main.model;
+
+public interface Extras {
+
+    String EXTRA_ACCOUNT = "account";
+}
