@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import com.ixnotix.jingai.dao.MsgBean;
 import com.ixnotix.jingai.functions.chat.activity.AddDelGroupContactAct;
+import com.ixnotix.jingai.functions.chat.activity.ChatAct;
 import com.ixnotix.jingai.functions.chat.activity.ChooseGroupAct;
 import com.ixnotix.jingai.functions.chat.activity.ChooseSingleAct;
 import com.ixnotix.jingai.functions.chat.activity.DesignModelAct;
@@ -30,10 +31,14 @@ public class JumpActUtil {
     }
 
     /**
-     * Only wangyuserid is used. userid and sessionid are ignored.
+     * Opens ChatAct for a one-to-one (AppConst.CHAT_SINGLE) or group (AppConst.CHAT_GROUP) chat.
      */
-    public static void startChatAct(Context context, String userid, String wangyuserid, String sessionid) {
-        SessionHelper.startP2PSession(context, wangyuserid);
+    public static void startChatAct(Context context, String chatObjName, String receiverId, String chatType) {
+        Intent intent = new Intent(context, ChatAct.class);
+        intent.putExtra("chat_obj_name", chatObjName);
+        intent.putExtra("receiver_id", receiverId);
+        intent.putExtra("chat_type", chatType);
+        context.startActivity(intent);
     }
 
     /**

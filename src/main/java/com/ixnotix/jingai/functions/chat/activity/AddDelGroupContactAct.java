@@ -193,7 +193,8 @@ public class AddDelGroupContactAct extends BaseActivity<ActAddGroupContactBindin
         for (int i = 0; i < contList.size(); i++) {
             if (contList.get(i).isSelected()) {
                 Log.e("jg", "getChecked: --->" + contList.get(i).getUserid());
-                userId = contList.get(i).getUserid();
+                // Each selected id is followed by a comma, as in addMemb, so all of them are deleted.
+                userId += contList.get(i).getUserid() + ",";
             }
         }
         // Nothing is selected, so no request is sent.

@@ -858,9 +858,12 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
         switch (requestCode) {
             case REQ_SEND_MODEL:
                 if (resultCode == RESULT_OK) {
-                    // The model bean and its note come back inside the "model_msg" bundle.
+                    // The model's name, thumbnail, link and note come back inside the "model_msg" bundle.
                     Bundle bundle = data.getBundleExtra("model_msg");
-                    DesignModel.ListBean bean = (DesignModel.ListBean) bundle.getSerializable("model");
+                    DesignModel.ListBean bean = new DesignModel.ListBean();
+                    bean.setName(bundle.getString("model_piture_name"));
+                    bean.setSmallpic(bundle.getString("model_piture_url"));
+                    bean.setUrl(bundle.getString("model_link"));
                     String ps = bundle.getString("model_ps");
                     sendModelMsg(bean, ps);
                 }
@@ -1472,8 +1475,8 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
         Log.e("Param", "recvMsg: 聊天对象Id---->" + receiverId);
 
         //消息免打扰
-        if (!MsgBeanDaoUtil.queryChatSessionIsPush(chatId, eventChatType)) {
-            // The notice sound plays only when queryChatSessionIsPush returns false. It plays
+        if (MsgBeanDaoUtil.queryChatSessionIsPush(chatId, eventChatType)) {
+            // The notice sound plays only when the chat's push switch is on. It plays
             // before the fetch, whatever chat the event is for.
             TipsVoiceUtils.playNoticeVoice(this);
         }

@@ -109,9 +109,8 @@ public class ChooseGroupAct extends BaseActivity<ActChooseGroupBinding>
     }
 
     private void searchGroup(String searchTxt) {
-        // The search requests whatever page ipage currently holds. On a failed result the list is
-        // left unchanged.
-        GetOrderGroupParam orderGroupParam= new GetOrderGroupParam(App.userId,ipage);
+        // The search always requests page 1. On a failed result the list is left unchanged.
+        GetOrderGroupParam orderGroupParam= new GetOrderGroupParam(App.userId,1);
         orderGroupParam.name=searchTxt;
         CommonLoader.get(orderGroupParam, this, new CommonLoader.OnResponseListener() {
             @Override

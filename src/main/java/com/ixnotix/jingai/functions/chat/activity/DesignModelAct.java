@@ -123,11 +123,11 @@ public class DesignModelAct extends BaseActivity<ActDesignModelBinding> implemen
     }
 
     /**
-     * Searches by title only; the big and small type filters are not sent. The current page number
-     * is passed, but the list is cleared before filling, so results always replace what is shown.
+     * Searches by title only; the big and small type filters are not sent. Page 1 is requested,
+     * and the list is cleared before filling, so results always replace what is shown.
      */
     private void searchModel(String title) {
-        GetDesignModelParam designModelParam = new GetDesignModelParam(App.userId, ipage);
+        GetDesignModelParam designModelParam = new GetDesignModelParam(App.userId, 1);
         designModelParam.title = title;
         CommonLoader.get(designModelParam, this, new CommonLoader.OnResponseListener() {
             @Override

@@ -35,7 +35,7 @@ public class FileDownloadAct extends BaseActivity<ActFileDownloadBinding> {
         // "a\\b/c.pdf" becomes "c.pdf", so the saved file lands directly in FILE_SAVE_DIR.
         fileName = baseName(getIntent().getStringExtra("fileName"));
         fileUrl = getIntent().getStringExtra("fileUrl");
-        filePath = AppConst.FILE_SAVE_DIR + fileName;
+        filePath = AppConst.FILE_SAVE_DIR + "/" + fileName;
         binding.fileNameTv.setText(fileName);
         setClick(binding.btnDownload);
     }

@@ -100,10 +100,10 @@ public class MineOrderAct extends BaseActivity<ActMineOrderBinding> implements O
         setClick(binding.edtOrdIdName,binding.startDateTv,binding.endDateTv,binding.btnClearCond,binding.btnSureSearch);
     }
     public void openRightLayout(View view) {
-        if (drawerLayout.isDrawerOpen(binding.mainDrawerLayout)) {
+        if (drawerLayout.isDrawerOpen(binding.rightDrawerLayout)) {
             drawerLayout.closeDrawer(binding.rightDrawerLayout);
         } else {
-            drawerLayout.openDrawer(binding.mainDrawerLayout);
+            drawerLayout.openDrawer(binding.rightDrawerLayout);
         }
     }
     private void initEvent() {

@@ -132,7 +132,7 @@ public class RegisterAct extends BaseActivity<ActivityRegisterBinding> {
                                     App.isLogin = true;
                                     SPUtils.getInstance().clear();
                                     SPUtils.getInstance().put("account", account);
-                                    SPUtils.getInstance().put("pwd", md5Pswd);
+                                    SPUtils.getInstance().put("pwd", pswd);
                                     SPUtils.getInstance().put("isLogin", App.isLogin);
                                     SPUtils.getInstance().put("isRememberPwd", true);
                                     startMainActivity();

@@ -1,0 +1,50 @@
+package com.ixnotix.jingai.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ixnotix.jingai.R;
+
+public abstract class ActSendRedPackageBinding extends ViewDataBinding {
+  protected ActSendRedPackageBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActSendRedPackageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActSendRedPackageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return (ActSendRedPackageBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.act_send_red_package, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActSendRedPackageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActSendRedPackageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return (ActSendRedPackageBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.act_send_red_package, null, false, component);
+  }
+
+  public static ActSendRedPackageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActSendRedPackageBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (ActSendRedPackageBinding)bind(component, view, R.layout.act_send_red_package);
+  }
+}

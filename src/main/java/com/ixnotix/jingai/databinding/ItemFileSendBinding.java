@@ -1,0 +1,92 @@
+package com.ixnotix.jingai.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.ixnotix.jingai.R;
+
+public abstract class ItemFileSendBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivAvatar;
+
+  @NonNull
+  public final ImageView ivFileImg;
+
+  @NonNull
+  public final LinearLayout llError;
+
+  @NonNull
+  public final ProgressBar pbSending;
+
+  @NonNull
+  public final TextView tvFileName;
+
+  @NonNull
+  public final TextView tvFileSize;
+
+  @NonNull
+  public final TextView tvMsgTime;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvTime;
+
+  protected ItemFileSendBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivAvatar, ImageView ivFileImg, LinearLayout llError,
+      ProgressBar pbSending, TextView tvFileName, TextView tvFileSize, TextView tvMsgTime,
+      TextView tvName, TextView tvTime) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivAvatar = ivAvatar;
+    this.ivFileImg = ivFileImg;
+    this.llError = llError;
+    this.pbSending = pbSending;
+    this.tvFileName = tvFileName;
+    this.tvFileSize = tvFileSize;
+    this.tvMsgTime = tvMsgTime;
+    this.tvName = tvName;
+    this.tvTime = tvTime;
+  }
+
+  @NonNull
+  public static ItemFileSendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemFileSendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return (ItemFileSendBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.item_file_send, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemFileSendBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemFileSendBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return (ItemFileSendBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, R.layout.item_file_send, null, false, component);
+  }
+
+  public static ItemFileSendBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemFileSendBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (ItemFileSendBinding)bind(component, view, R.layout.item_file_send);
+  }
+}

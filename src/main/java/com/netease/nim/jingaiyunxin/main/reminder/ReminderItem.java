@@ -1,0 +1,24 @@
+package com.netease.nim.jingaiyunxin.main.reminder;
+
+public class ReminderItem {
+
+    private final int id;
+
+    private int unread;
+
+    public ReminderItem(int id) {
+        this.id = id;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public int getUnread() {
+        return unread;
+    }
+
+    public void setUnread(int unread) {
+        this.unread = unread;
+    }
+}

@@ -1,0 +1,106 @@
+package com.ixnotix.jingai;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ixnotix.jingai.http.NetCenter;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import jingai.server.StubServer;
+
+/** Shared steps of the job tests: the stand-in server in-process, waiting for replies, screens. */
+public final class TestSupport {
+    private TestSupport() {
+    }
+
+    /** Starts the stand-in server on a free port and points the app at it. */
+    public static StubServer startServer() {
+        StubServer server = StubServer.start(0);
+        NetCenter.API_URL = "http://127.0.0.1:" + server.port();
+        NetCenter.BASE_URL = NetCenter.API_URL;
+        NetCenter.UPLOAD_FILE = NetCenter.API_URL + "/Upload/File";
+        return server;
+    }
+
+    public static void grantPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+    }
+
+    /** Idles the main looper until the condition holds (replies arrive on okhttp's threads). */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out waiting", condition.getAsBoolean());
+    }
+
+    /** Waits for the activity to start another one and returns that Intent. */
+    public static Intent awaitStarted(Activity from) {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(from).peekNextStartedActivity()) != null);
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Builds, starts and shows the activity that the Intent names. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T launch(Intent intent) throws ClassNotFoundException {
+        Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent);
+        return controller.setup().get();
+    }
+
+    /** Signs a seed user in through the app's own screens and returns MainActivity. */
+    public static MainActivity signIn(String account) throws Exception {
+        com.ixnotix.jingai.functions.mine.activity.LoginAct login =
+                Robolectric.buildActivity(com.ixnotix.jingai.functions.mine.activity.LoginAct.class).setup().get();
+        ((TextView) login.findViewById(R.id.edt_phone)).setText(account);
+        ((TextView) login.findViewById(R.id.edt_pswd)).setText("123456");
+        login.findViewById(R.id.btn_login).performClick();
+        return launch(awaitStarted(login));
+    }
+
+    /** The visible texts under a view, in order. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+/** Stand-in for the NIM SDK's SystemMessageService: the system messages the stand-in holds (none at start). */
+package com.netease.nimlib.sdk.msg;
+
+import com.netease.nimlib.sdk.msg.model.SystemMessage;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SystemMessageService {
+    private final List<SystemMessage> messages = new ArrayList<>();
+    private int unreadCount;
+
+    public List<SystemMessage> querySystemMessagesBlock(int offset, int limit) {
+        int from = Math.min(offset, messages.size());
+        return new ArrayList<>(messages.subList(from, Math.min(from + limit, messages.size())));
+    }
+
+    public int querySystemMessageUnreadCountBlock() {
+        return unreadCount;
+    }
+
+    public void resetSystemMessageUnreadCount() {
+        unreadCount = 0;
+    }
+}
