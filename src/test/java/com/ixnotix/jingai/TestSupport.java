@@ -11,6 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.ixnotix.jingai.api.interactor.CommonLoader;
+import com.ixnotix.jingai.api.model.RequestResult;
+import com.ixnotix.jingai.http.BaseParam;
 import com.ixnotix.jingai.http.NetCenter;
 
 import org.robolectric.Robolectric;
@@ -102,5 +105,13 @@ public final class TestSupport {
                 collect(group.getChildAt(i), out);
             }
         }
+    }
+
+    /** Sends the param through the app's CommonLoader (no activity) and waits for the reply. */
+    public static RequestResult call(BaseParam param) {
+        RequestResult[] result = new RequestResult[1];
+        CommonLoader.get(param, null, r -> result[0] = r);
+        await(() -> result[0] != null);
+        return result[0];
     }
 }

@@ -1,0 +1,93 @@
+package com.ixnotix.jingai;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ixnotix.jingai.api.model.DesignModel;
+import com.ixnotix.jingai.api.model.MsgModel;
+import com.ixnotix.jingai.api.model.RequestResult;
+import com.ixnotix.jingai.api.model.bean.UserBean;
+import com.ixnotix.jingai.api.param.GetDesignModelParam;
+import com.ixnotix.jingai.api.param.LoginParam;
+import com.ixnotix.jingai.api.param.RecveSingMsgParam;
+import com.ixnotix.jingai.api.param.SendSingTextMsgParam;
+import com.ixnotix.jingai.dao.MsgBean;
+import com.ixnotix.jingai.utils.EncryptUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import jingai.server.StubServer;
+
+/** The server's rules that the jobs rest on, through the app's CommonLoader and param classes. */
+@RunWith(RobolectricTestRunner.class)
+public class ServerRulesTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = TestSupport.startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void signInChecksMd5AndReturnsTheUser() {
+        for (String pwd : new String[]{EncryptUtils.stringToMD5("wrong"), "123456"}) {
+            RequestResult bad = TestSupport.call(new LoginParam("cust01", pwd));
+            assertFalse(bad.succ());
+            assertNotEquals(RequestResult.NET_ERROR, bad.getCode());
+            assertEquals("账号或密码错误", bad.getErrorMsg());
+        }
+        UserBean user = TestSupport.call(new LoginParam("cust01", EncryptUtils.stringToMD5("123456"))).getFormatedBean(UserBean.class);
+        assertEquals("1002", user.getUserid());
+        assertEquals("20", user.getUsertype());
+        assertEquals("tk_cust01", user.getToken());
+    }
+
+    @Test
+    public void designModelsPageByTen() {
+        Set<String> ids = new HashSet<>();
+        int[] sizes = {10, 3, 0};
+        for (int page = 1; page <= 3; page++) {
+            DesignModel model = TestSupport.call(new GetDesignModelParam("1001", page)).getFormatedBean(DesignModel.class);
+            assertEquals(13, model.getTotal());
+            assertEquals(sizes[page - 1], model.getList().size());
+            for (DesignModel.ListBean bean : model.getList()) {
+                assertTrue(bean.getId(), ids.add(bean.getId()));
+            }
+        }
+    }
+
+    @Test
+    public void singleMessagesAreReceivedOnceByTheReceiverOnly() {
+        assertEquals(List.of("张工您好，别墅方案什么时候能出？", "效果图渲染好了，帮忙看一下。"), received("1001"));
+        assertEquals(List.of(), received("1001"));
+
+        assertTrue(TestSupport.call(new SendSingTextMsgParam("1002", "1001", "方案收到")).succ());
+        assertEquals(List.of("李先生您好，本周五前发您初稿。"), received("1002"));
+        assertEquals(List.of("方案收到"), received("1001"));
+        assertEquals(List.of(), received("1001"));
+    }
+
+    private static List<String> received(String userid) {
+        List<String> texts = new ArrayList<>();
+        for (MsgBean bean : TestSupport.call(new RecveSingMsgParam(userid)).getFormatedBean(MsgModel.class).getList()) {
+            texts.add(bean.getContent());
+        }
+        return texts;
+    }
+}
