@@ -15,6 +15,17 @@ public class SystemMessageService {
         return new ArrayList<>(messages.subList(from, Math.min(from + limit, messages.size())));
     }
 
+    /** The IM cloud delivering a system message: kept, newest first, and counted unread. */
+    public void receive(SystemMessage message) {
+        messages.add(0, message);
+        unreadCount++;
+    }
+
+    public void clearSystemMessages() {
+        messages.clear();
+        unreadCount = 0;
+    }
+
     public int querySystemMessageUnreadCountBlock() {
         return unreadCount;
     }
