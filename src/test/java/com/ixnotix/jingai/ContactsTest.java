@@ -15,6 +15,8 @@ import android.widget.ImageView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import com.ixnotix.jingai.api.param.LoginParam;
+import com.ixnotix.jingai.api.param.RegisterParam;
 import com.ixnotix.jingai.ui.activity.ContactItemDetailActivity;
 import com.ixnotix.jingai.utils.EncryptUtils;
 import com.ixnotix.jingai.utils.SPUtils;
@@ -42,9 +44,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import jingai.server.StubServer;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 /** Contacts-tab jobs, from MainActivity's contact tab against the stand-in server and IM stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -138,9 +137,9 @@ public class ContactsTest {
     @Test
     public void roleListPagesShowsOnlineAndOpensChat() throws Exception {
         for (int i = 0; i < 10; i++) {
-            post("/User/Register", "name", "新客户" + i, "mobile", "1390000000" + i, "pwds", "x");
+            assertTrue(TestSupport.call(new RegisterParam("新客户" + i, "1390000000" + i, "", "", "", "", "", "", "x")).succ());
         }
-        post("/User/Login", "loginid", "cust01", "loginpwd", EncryptUtils.stringToMD5("123456"));
+        assertTrue(TestSupport.call(new LoginParam("cust01", EncryptUtils.stringToMD5("123456"))).succ());
         Activity detail = open(contacts("staff01"), "我的客户");
         RecyclerView list = detail.findViewById(R.id.recyclerView);
         SmartRefreshLayout refresh = detail.findViewById(R.id.smartRefreshLayout);
@@ -267,15 +266,5 @@ public class ContactsTest {
             }
         }
         return null;
-    }
-
-    private void post(String api, String... kv) throws Exception {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < kv.length; i += 2) {
-            form.add(kv[i], kv[i + 1]);
-        }
-        String reply = new OkHttpClient().newCall(new Request.Builder().url("http://127.0.0.1:" + server.port() + api)
-                .post(form.build()).build()).execute().body().string();
-        assertTrue(reply, reply.contains("\"code\":0"));
     }
 }
