@@ -163,8 +163,11 @@ class Store {
                 return all(lines.stream().filter(l -> l.userid.equals(me.userid) && l.itype.equals(str(p, "itype"))).collect(Collectors.toList()));
             }
             case "/User/ListAppraise": {
+                // those the user wrote and those on orders the user worked on (MineFrag shows this row to staff)
                 User me = me(p);
-                return all(appraisals.stream().filter(a -> a.userid.equals(me.userid)).collect(Collectors.toList()));
+                return all(appraisals.stream().filter(a -> a.userid.equals(me.userid) || orders.stream().anyMatch(o ->
+                        o.orderid.equals(a.orderid) && (me.loginid.equals(o.mxuser) || me.loginid.equals(o.xruser))))
+                        .collect(Collectors.toList()));
             }
             case "/User/SaveAppraise": {
                 User me = me(p);

@@ -1,4 +1,4 @@
-/** Stand-in for com.blankj.utilcode (ToastUtils only): a long android Toast, shown on the main thread. */
+/** Stand-in for com.blankj.utilcode (ToastUtils only): a long android Toast, shown on the main thread; null shows as "null". */
 package com.blankj.utilcode.util;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ public class ToastUtils {
             try {
                 Context app = (Context) Class.forName("android.app.ActivityThread")
                         .getMethod("currentApplication").invoke(null);
-                Toast.makeText(app, text, Toast.LENGTH_LONG).show();
+                Toast.makeText(app, String.valueOf(text), Toast.LENGTH_LONG).show();
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }

@@ -98,6 +98,9 @@ public class LoginAct extends BaseActivity<ActLoginBinding> {
                 }
                 binding.cbRememberPwd.setChecked(isReme);
                 break;
+            case R.id.cb_remember_pwd:
+                isReme = binding.cbRememberPwd.isChecked();
+                break;
             case R.id.pwd_eye_iv:
                 if (eyeOpen) {
                     binding.edtPswd.setTransformationMethod(PasswordTransformationMethod.getInstance());
@@ -208,6 +211,7 @@ public class LoginAct extends BaseActivity<ActLoginBinding> {
     }
 
     private void toRegister() {
+        RegisterAct.startAcitivty(this);
     }
 
     // 输入框监听

@@ -10,6 +10,7 @@ import com.ixnotix.jingai.base.BaseActivity;
 import com.ixnotix.jingai.databinding.ActSysSettingBinding;
 import com.ixnotix.jingai.event.LoginExitEvent;
 import com.ixnotix.jingai.utils.SPUtils;
+import com.netease.nim.jingaiyunxin.login.LogoutHelper;
 
 public class SysSettingAct extends BaseActivity<ActSysSettingBinding> {
     @Override
@@ -54,6 +55,7 @@ public class SysSettingAct extends BaseActivity<ActSysSettingBinding> {
         App.isLogin = false;
         App.user = null;
         SPUtils.getInstance().put("isLogin", App.isLogin);
+        LogoutHelper.logout();
         Intent i = new Intent(this, LoginAct.class);
         i.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(i);
