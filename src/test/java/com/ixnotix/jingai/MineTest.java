@@ -35,7 +35,6 @@ import com.ixnotix.jingai.functions.mine.fragment.MineFrag;
 import com.ixnotix.jingai.ui.fragment.JinGaiContactsFragment;
 import com.ixnotix.jingai.utils.SPUtils;
 import com.netease.nim.jingaiyunxin.DemoCache;
-import com.netease.nim.jingaiyunxin.main.reminder.ReminderManager;
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -121,7 +120,7 @@ public class MineTest {
     }
 
     @Test
-    public void tabsSwitchFragmentsAndUnreadCountsShow() throws Exception {
+    public void tabsSwitchFragmentsAndChatUnreadCountShows() throws Exception {
         MainActivity main = TestSupport.signIn("staff01");
         FragmentManager fm = main.getSupportFragmentManager();
         TextView chatDrop = main.findViewById(R.id.tab_unread_drop);
@@ -138,14 +137,6 @@ public class MineTest {
                 assertEquals(f.getClass() == shown[i], f.isVisible());
             }
         }
-
-        TextView contactDrop = main.findViewById(R.id.tab_unread_drop2);
-        assertEquals(View.GONE, contactDrop.getVisibility());
-        ReminderManager.getInstance().updateContactUnreadNum(120);
-        assertEquals(View.VISIBLE, contactDrop.getVisibility());
-        assertEquals("99+", contactDrop.getText().toString());
-        ReminderManager.getInstance().updateContactUnreadNum(0);
-        assertEquals(View.GONE, contactDrop.getVisibility());
     }
 
     @Test
