@@ -858,12 +858,9 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
         switch (requestCode) {
             case REQ_SEND_MODEL:
                 if (resultCode == RESULT_OK) {
-                    // The model's name, thumbnail, link and note come back inside the "model_msg" bundle.
+                    // The model bean and its note come back inside the "model_msg" bundle.
                     Bundle bundle = data.getBundleExtra("model_msg");
-                    DesignModel.ListBean bean = new DesignModel.ListBean();
-                    bean.setName(bundle.getString("model_piture_name"));
-                    bean.setSmallpic(bundle.getString("model_piture_url"));
-                    bean.setUrl(bundle.getString("model_link"));
+                    DesignModel.ListBean bean = (DesignModel.ListBean) bundle.getSerializable("model");
                     String ps = bundle.getString("model_ps");
                     sendModelMsg(bean, ps);
                 }

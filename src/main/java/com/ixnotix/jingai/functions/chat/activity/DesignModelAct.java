@@ -356,7 +356,9 @@ public class DesignModelAct extends BaseActivity<ActDesignModelBinding> implemen
                 bundle.putSerializable("model_piture_url", choosedBean.getSmallpic());
                 bundle.putString("model_ps", modelPs);
                 bundle.putString("model_link", choosedBean.getUrl());
-                // The caller reads the name, thumbnail, note and link from the "model_msg" bundle.
+                bundle.putSerializable("model", choosedBean);
+                // The IM session reads the name, thumbnail, note and link from the "model_msg"
+                // bundle; ChatAct reads the whole model under "model" and the note.
                 intent.putExtra("model_msg", bundle);
                 setResult(RESULT_OK, intent);
                 finish();
