@@ -55,6 +55,11 @@ public class StubServer {
         return http.getAddress().getPort();
     }
 
+    /** The complaints the server has stored (userid, beuserid, body, date). */
+    public List<Map<String, Object>> complaints() {
+        return store.complaints;
+    }
+
     public void stop() {
         http.stop(0);
     }

@@ -12,7 +12,15 @@ public abstract class FileAttachment implements MsgAttachment {
         return path;
     }
 
+    public void setPath(String path) {
+        this.path = path;
+    }
+
     public String getExtension() {
         return extension;
+    }
+
+    public void setExtension(String extension) {
+        this.extension = extension;
     }
 }

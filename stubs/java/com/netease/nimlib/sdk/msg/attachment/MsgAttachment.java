@@ -1,6 +1,8 @@
 /** Stand-in for the NIM SDK's MsgAttachment: a message's attachment, sent as JSON text. */
 package com.netease.nimlib.sdk.msg.attachment;
 
-public interface MsgAttachment {
+import java.io.Serializable;
+
+public interface MsgAttachment extends Serializable {
     String toJson(boolean send);
 }

@@ -1,11 +1,13 @@
-/** Stand-in for the NIM SDK's IMMessage: a message of a session, with text and an optional attachment. */
+/** Stand-in for the NIM SDK's IMMessage: a message of a session, with text and an optional attachment; Serializable, so screens take it as an Intent extra. */
 package com.netease.nimlib.sdk.msg.model;
 
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgDirectionEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
-public class IMMessage {
+import java.io.Serializable;
+
+public class IMMessage implements Serializable {
     private final String sessionId;
     private final SessionTypeEnum sessionType;
     private final String content;

@@ -300,6 +300,7 @@ public class ChooseContactAct extends BaseActivity<ActChooseContactBinding>
 
         switch (trans_chat_type) {
             case "0":
+                transMsgBean.setGroupid(null);
                 transMsgBean.setReceiver_userid(receiverId);
                 transMsgBean.setReceiver_username(chatObjName);
                 break;

@@ -240,6 +240,7 @@ public class ChooseSingleAct extends BaseActivity<ActChooseGroupBinding> impleme
         transMsgBean.setSender_headpic(App.user.getHeadpic());
         // Uses the sdf pattern, so the stored time looks like 2020-01-05 09:03:07.
         transMsgBean.setSendtime(sdf.format(new Date()));
+        transMsgBean.setGroupid(null);
         transMsgBean.setReceiver_userid(bean.getUserid());
         transMsgBean.setReceiver_username(bean.getUsername());
     }

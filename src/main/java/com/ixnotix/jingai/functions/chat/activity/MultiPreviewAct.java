@@ -118,6 +118,7 @@ public class MultiPreviewAct extends Activity implements View.OnClickListener {
                 } else {
                     hideLoadingAnimation();
                 }
+                curPosition = position;
                 mViewPager.setCurrentItem(position);
                 mViewPager.setTag(position);
             }
