@@ -124,8 +124,8 @@ public class MineTest {
         MainActivity main = TestSupport.signIn("staff01");
         FragmentManager fm = main.getSupportFragmentManager();
         TextView chatDrop = main.findViewById(R.id.tab_unread_drop);
-        TestSupport.await(() -> chatDrop.getVisibility() == View.VISIBLE);
-        assertEquals("5", chatDrop.getText().toString()); // 1002 and 1005 one each, group 101 two, 102 one
+        // 1002 and 1005 one each, group 101 two, 102 one; the replies land one by one
+        TestSupport.await(() -> chatDrop.getVisibility() == View.VISIBLE && "5".equals(chatDrop.getText().toString()));
         assertTrue(fm.findFragmentByTag("tab0") instanceof ChatFrag);
 
         int[] tabs = {R.id.rb_contact, R.id.rb_mine, R.id.rb_chat};
