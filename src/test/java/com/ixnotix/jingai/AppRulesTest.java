@@ -8,13 +8,11 @@ import android.os.Looper;
 import android.os.Message;
 
 import com.ixnotix.jingai.api.contact.AppConst;
-import com.ixnotix.jingai.api.model.MsgModel;
 import com.ixnotix.jingai.api.param.GetDesignModelParam;
 import com.ixnotix.jingai.api.param.GetGrpChatRecordParam;
 import com.ixnotix.jingai.api.param.GetSingChatRecordParam;
 import com.ixnotix.jingai.dao.MsgBean;
 import com.ixnotix.jingai.dao.MsgBeanDaoUtil;
-import com.ixnotix.jingai.http.BaseParam;
 import com.ixnotix.jingai.http.BasicNameValuePair;
 import com.ixnotix.jingai.utils.SendMsgUtil;
 import com.netease.nim.jingaiyunxin.DemoCache;
@@ -102,25 +100,25 @@ public class AppRulesTest {
         groupImage.setMsgtype(AppConst.MSG_TYPE_IMG);
         groupImage.setFileurl("http://127.0.0.1/a.jpg");
         assertEquals("2", send(AppConst.CHAT_GROUP, groupImage));
-        MsgBean stored = history(new GetGrpChatRecordParam("1001", "101", 1));
+        MsgBean stored = TestSupport.newest(new GetGrpChatRecordParam("1001", "101", 1));
         assertEquals(Arrays.asList("1", "http://127.0.0.1/a.jpg"), Arrays.asList(stored.getMsgtype(), stored.getFileurl()));
 
         MsgBean singleFile = msg("1001", "1002", "-1", "");
         singleFile.setMsgtype(AppConst.MSG_TYPE_FILE);
         singleFile.setFilesize("2048");
         assertEquals("2", send(AppConst.CHAT_SINGLE, singleFile));
-        stored = history(new GetSingChatRecordParam("1001", "1002", 1));
+        stored = TestSupport.newest(new GetSingChatRecordParam("1001", "1002", 1));
         assertEquals(Arrays.asList("2", "2048"), Arrays.asList(stored.getMsgtype(), stored.getFilesize()));
 
         assertEquals("2", send(AppConst.CHAT_SINGLE, msg("1001", "1002", "-1", "你好")));
-        stored = history(new GetSingChatRecordParam("1001", "1002", 1));
+        stored = TestSupport.newest(new GetSingChatRecordParam("1001", "1002", 1));
         assertEquals(Arrays.asList("0", "你好", "-1"), Arrays.asList(stored.getMsgtype(), stored.getContent(), stored.getGroupid()));
 
         assertEquals("1", send(AppConst.CHAT_SINGLE, msg("1001", "9999", "-1", "无人")));
         MsgBean redPacket = msg("1001", "1002", "-1", "");
         redPacket.setMsgtype(AppConst.MSG_TYPE_RED_PACK);
         assertEquals("1", send(AppConst.CHAT_SINGLE, redPacket));
-        assertEquals("1", history(new GetGrpChatRecordParam("1001", "101", 1)).getMsgtype());
+        assertEquals("1", TestSupport.newest(new GetGrpChatRecordParam("1001", "101", 1)).getMsgtype());
     }
 
     @Test
@@ -181,9 +179,5 @@ public class AppRulesTest {
         });
         TestSupport.await(() -> done[0] != null);
         return done[0];
-    }
-
-    private static MsgBean history(BaseParam param) {
-        return TestSupport.call(param).getFormatedBean(MsgModel.class).getList().get(0);
     }
 }

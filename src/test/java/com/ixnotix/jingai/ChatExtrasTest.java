@@ -4,13 +4,14 @@ import static com.ixnotix.jingai.TestSupport.await;
 import static com.ixnotix.jingai.TestSupport.awaitStarted;
 import static com.ixnotix.jingai.TestSupport.call;
 import static com.ixnotix.jingai.TestSupport.launch;
+import static com.ixnotix.jingai.TestSupport.newest;
+import static com.ixnotix.jingai.TestSupport.row;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.Parcel;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -21,11 +22,8 @@ import android.widget.TextView;
 
 import com.ixnotix.jingai.api.contact.AppConst;
 import com.ixnotix.jingai.api.model.GroupMemberModel;
-import com.ixnotix.jingai.api.model.MsgModel;
 import com.ixnotix.jingai.api.param.*;
-import com.ixnotix.jingai.dao.MsgBean;
 import com.ixnotix.jingai.functions.chat.activity.WebViewAct;
-import com.ixnotix.jingai.http.BaseParam;
 import com.ixnotix.jingai.http.NetCenter;
 import com.ixnotix.jingai.utils.FileUtils;
 import com.ixnotix.jingai.utils.JumpActUtil;
@@ -47,7 +45,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -332,18 +329,6 @@ public class ChatExtrasTest {
         for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
             clickText(((ViewGroup) root).getChildAt(i), text);
         }
-    }
-
-    /** Waits for the row, lays it out and returns its view. */
-    static View row(RecyclerView list, int position) {
-        await(() -> list.getAdapter().getItemCount() > position);
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static MsgBean newest(BaseParam history) {
-        return call(history).getFormatedBean(MsgModel.class).getList().get(0);
     }
 
     static File png(String name) throws Exception {

@@ -1,5 +1,6 @@
 package com.ixnotix.jingai;
 
+import static com.ixnotix.jingai.TestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -341,13 +342,6 @@ public class ChatTest {
         try (InputStream in = new URL(url).openStream()) {
             return in.readAllBytes();
         }
-    }
-
-    /** Lays the list out at the row and returns the row's view. */
-    private static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static List<String> rowTexts(RecyclerView list, int position) {

@@ -70,7 +70,7 @@ public class ImSessionTest {
         clickText(session.getWindow().getDecorView(), "金改模型");
         Intent pick = awaitStarted(session);
         Activity models = TestSupport.launch(pick);
-        ChatExtrasTest.row(models.findViewById(R.id.recyclerView), 1).findViewById(R.id.fl_choose).performClick();
+        TestSupport.row(models.findViewById(R.id.recyclerView), 1).findViewById(R.id.fl_choose).performClick();
         models.findViewById(R.id.right_tv).performClick();
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((EditText) dialog.findViewById(R.id.edt_model_ps)).setText("客厅参考");

@@ -7,12 +7,15 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ixnotix.jingai.api.interactor.CommonLoader;
+import com.ixnotix.jingai.api.model.MsgModel;
 import com.ixnotix.jingai.api.model.RequestResult;
+import com.ixnotix.jingai.dao.MsgBean;
 import com.ixnotix.jingai.http.BaseParam;
 import com.ixnotix.jingai.http.NetCenter;
 
@@ -20,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -113,5 +117,18 @@ public final class TestSupport {
         CommonLoader.get(param, null, r -> result[0] = r);
         await(() -> result[0] != null);
         return result[0];
+    }
+
+    /** The newest message of a chat-history request. */
+    public static MsgBean newest(BaseParam history) {
+        return call(history).getFormatedBean(MsgModel.class).getList().get(0);
+    }
+
+    /** Waits for the row, lays the list out at it and returns its view. */
+    public static View row(RecyclerView list, int position) {
+        await(() -> list.getAdapter().getItemCount() > position);
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }
