@@ -1,4 +1,4 @@
-/** Stand-in for the app's HTTP server data (shared/server-contract.md): seed.json kept in memory and the work of every form endpoint over it. */
+/** Stand-in for the app's HTTP server data: seed.json kept in memory and the work of every form endpoint over it. */
 package jingai.server;
 
 import com.google.gson.Gson;
@@ -20,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Consumer;
 import java.util.function.Function;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
@@ -94,6 +95,9 @@ class Store {
     Map<String, String> version;
     transient List<Map<String, Object>> complaints = new ArrayList<>();
     transient int nextMsg = 1;
+    /** Told of each message stored by a send (the push channel). */
+    transient Consumer<Msg> sent = m -> {
+    };
 
     /** Reads the seed; paths starting with "/" (pictures under the server) are made absolute with base. */
     static Store load(String path, String base) throws IOException {
@@ -349,6 +353,7 @@ class Store {
             fill(t);
             msgs.add(t);
         }
+        sent.accept(m);
         return m;
     }
 
@@ -406,7 +411,7 @@ class Store {
         return users.stream().filter(which).findFirst().orElse(null);
     }
 
-    private User user(String userid) {
+    User user(String userid) {
         return find(u -> u.userid.equals(userid));
     }
 
@@ -420,7 +425,7 @@ class Store {
         return orders.stream().filter(o -> o.orderid.equals(orderid)).findFirst().orElseThrow(() -> new Fail(1, "订单不存在"));
     }
 
-    private Group group(String groupid) {
+    Group group(String groupid) {
         return groups.stream().filter(g -> g.groupid.equals(groupid)).findFirst().orElseThrow(() -> new Fail(1, "群组不存在"));
     }
 

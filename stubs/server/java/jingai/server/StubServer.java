@@ -1,4 +1,4 @@
-/** Stand-in for the app's own HTTP server (shared/server-contract.md): a JDK HttpServer on 127.0.0.1 answering the app's form POSTs over seed.json, storing uploads and serving them back. */
+/** Stand-in for the app's own HTTP server, the endpoints that the app's param classes call: a JDK HttpServer on 127.0.0.1 answering the app's form POSTs over seed.json, storing uploads and serving them back. */
 package jingai.server;
 
 import com.google.gson.Gson;
@@ -6,6 +6,9 @@ import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
@@ -25,27 +28,34 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.imageio.ImageIO;
+
 public class StubServer {
     /** Where NetCenter.UPLOAD_FILE posts; stored files are served under FILES. */
     static final String UPLOAD = "/Upload/File", FILES = "/files/";
 
     private final HttpServer http;
     private final Store store;
+    private final PushServer push;
     private final Path dir;
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private int uploads;
 
-    private StubServer(int port) throws IOException {
+    private StubServer(int port, int pushPort) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         dir = Files.createTempDirectory("jingai-files");
         store = Store.load(System.getProperty("jingai.seed", "stubs/server/seed.json"), base());
+        push = new PushServer(pushPort, store);
+        store.sent = push::sent;
+        seedFiles();
         http.createContext("/", this::handle);
         http.start();
     }
 
-    public static StubServer start(int port) {
+    /** The HTTP side on port and the push channel on pushPort (0: free ports). */
+    public static StubServer start(int port, int pushPort) {
         try {
-            return new StubServer(port);
+            return new StubServer(port, pushPort);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -55,6 +65,10 @@ public class StubServer {
         return http.getAddress().getPort();
     }
 
+    public int pushPort() {
+        return push.port();
+    }
+
     /** The complaints the server has stored (userid, beuserid, body, date). */
     public List<Map<String, Object>> complaints() {
         return store.complaints;
@@ -62,15 +76,43 @@ public class StubServer {
 
     public void stop() {
         http.stop(0);
+        push.stop();
     }
 
     public static void main(String[] args) {
-        StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8090);
-        System.out.println("jingai stand-in server on " + s.base());
+        StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8090, args.length > 1 ? Integer.parseInt(args[1]) : 8091);
+        System.out.println("jingai stand-in server on " + s.base() + ", push channel on port " + s.pushPort());
     }
 
     private String base() {
         return "http://127.0.0.1:" + port();
+    }
+
+    /** The files that the seed names: each picture a placeholder of one colour, each design model's page its name and picture. */
+    private void seedFiles() throws IOException {
+        for (Store.Notice n : store.notices) picture(n.smallpic);
+        for (Store.Model m : store.models) {
+            picture(m.smallpic);
+            Files.writeString(seeded(m.url), "<html><head><meta charset=\"utf-8\"></head><body><h3>" + m.name + "</h3><img src=\""
+                    + m.smallpic + "\" width=\"100%\"></body></html>");
+        }
+    }
+
+    private void picture(String url) throws IOException {
+        if (url.isEmpty()) return;
+        Path f = seeded(url);
+        String name = f.getFileName().toString();
+        BufferedImage img = new BufferedImage(160, 120, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(Color.getHSBColor(Math.floorMod(name.hashCode(), 360) / 360f, 0.5f, 0.85f));
+        g.fillRect(0, 0, img.getWidth(), img.getHeight());
+        g.dispose();
+        ImageIO.write(img, name.substring(name.lastIndexOf('.') + 1), f.toFile());
+    }
+
+    /** Where a seed file (a URL under FILES) is kept. */
+    private Path seeded(String url) {
+        return dir.resolve(url.substring((base() + FILES).length()));
     }
 
     private void handle(HttpExchange ex) throws IOException {

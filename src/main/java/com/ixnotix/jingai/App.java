@@ -8,6 +8,7 @@ import com.ixnotix.jingai.api.model.bean.UserBean;
 import com.ixnotix.jingai.dao.DaoMaster;
 import com.ixnotix.jingai.dao.DaoSession;
 import com.ixnotix.jingai.functions.mine.activity.LoginAct;
+import com.ixnotix.jingai.socket.PushClient;
 import com.ixnotix.jingai.utils.SPUtils;
 import com.netease.nim.jingaiyunxin.DemoCache;
 import com.netease.nim.jingaiyunxin.login.LogoutHelper;
@@ -53,6 +54,7 @@ public class App extends Application {
         userId = "";
         SPUtils.getInstance().put("isLogin", false);
         LogoutHelper.logout();
+        PushClient.stop();
         Intent i = new Intent(activity, LoginAct.class);
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(i);

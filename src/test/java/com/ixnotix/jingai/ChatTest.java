@@ -23,7 +23,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.ixnotix.jingai.api.param.SendGrpTextMsgParam;
+import com.ixnotix.jingai.api.param.SendSingTextMsgParam;
 import com.ixnotix.jingai.audio.AudioRecordManager;
+import com.ixnotix.jingai.dao.MsgBeanDaoUtil;
 import com.ixnotix.jingai.functions.chat.activity.ChatAct;
 import com.ixnotix.jingai.functions.chat.activity.DesignModelAct;
 import com.ixnotix.jingai.functions.chat.activity.TakePhotoAct;
@@ -106,6 +109,42 @@ public class ChatTest {
         assertEquals("0", App.getDaoSession().getMsgBeanDao().loadAll().stream()
                 .filter(b -> "102".equals(b.getGroupid())).findFirst().get().getMsgnum());
         assertEquals("4", unread.getText().toString());
+    }
+
+    @Test
+    public void pushedMessagesReachChatTabAndOpenChatWithNoticeSound() throws Exception {
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        main = TestSupport.signIn("staff01");
+        RecyclerView list = main.findViewById(R.id.recyclerView);
+        TextView unread = main.findViewById(R.id.tab_unread_drop);
+        TestSupport.await(() -> "5".equals(unread.getText().toString()));
+
+        // The chat tab shown: a pushed one-to-one or group message updates its row and the count.
+        TestSupport.call(new SendSingTextMsgParam("1002", "1001", "在吗？"));
+        TestSupport.await(() -> "6".equals(unread.getText().toString()));
+        assertEquals("在吗？", TestSupport.texts(rowNamed(list, "李客户")).get(2));
+        TestSupport.call(new SendGrpTextMsgParam("1005", "102", "下午开会"));
+        TestSupport.await(() -> "7".equals(unread.getText().toString()));
+        assertEquals("下午开会", TestSupport.texts(rowNamed(list, "设计部交流群")).get(2));
+        assertTrue(players.isEmpty());
+
+        // The chat open: the pushed message shows in it, with the notice sound while its push switch is on.
+        rowNamed(list, "李客户").findViewById(R.id.ll_content).performClick();
+        ChatAct chat = TestSupport.launch(TestSupport.awaitStarted(main));
+        RecyclerView rv = chat.findViewById(R.id.msgRv);
+        TestSupport.await(() -> rv.getAdapter().getItemCount() == 3);
+        TestSupport.call(new SendSingTextMsgParam("1002", "1001", "方案好了吗？"));
+        TestSupport.await(() -> rv.getAdapter().getItemCount() == 4);
+        assertTrue(rowTexts(rv, 3).contains("方案好了吗？"));
+        assertEquals(1, players.size());
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+
+        MsgBeanDaoUtil.updateChatSessionPush("1002", "0", false);
+        TestSupport.call(new SendSingTextMsgParam("1002", "1001", "收到请回复"));
+        TestSupport.await(() -> rv.getAdapter().getItemCount() == 5);
+        assertEquals(1, players.size());
+        ShadowMediaPlayer.setCreateListener(null);
     }
 
     @Test
@@ -315,11 +354,16 @@ public class ChatTest {
         main = TestSupport.signIn("staff01");
         RecyclerView list = main.findViewById(R.id.recyclerView);
         TestSupport.await(() -> list.getAdapter().getItemCount() == 4);
+        rowNamed(list, name).findViewById(R.id.ll_content).performClick();
+        return TestSupport.launch(TestSupport.awaitStarted(main));
+    }
+
+    /** The conversation row of that name. */
+    private static View rowNamed(RecyclerView list, String name) {
         for (int i = 0; ; i++) {
             View row = row(list, i);
             if (TestSupport.texts(row).get(0).equals(name)) {
-                row.findViewById(R.id.ll_content).performClick();
-                return TestSupport.launch(TestSupport.awaitStarted(main));
+                return row;
             }
         }
     }

@@ -16,13 +16,16 @@ import com.ixnotix.jingai.api.interactor.CommonLoader;
 import com.ixnotix.jingai.api.model.MsgModel;
 import com.ixnotix.jingai.api.model.RequestResult;
 import com.ixnotix.jingai.dao.MsgBean;
+import com.ixnotix.jingai.functions.chat.activity.ChatAct;
 import com.ixnotix.jingai.http.BaseParam;
 import com.ixnotix.jingai.http.NetCenter;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,13 +38,29 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** Starts the stand-in server on a free port and points the app at it. */
+    /**
+     * Starts the stand-in server on free ports and points the app at it. The event bus and the
+     * open chat start empty, as in a new process: screens of earlier tests are never destroyed.
+     */
     public static StubServer startServer() {
-        StubServer server = StubServer.start(0);
+        StubServer server = StubServer.start(0, 0);
         NetCenter.API_URL = "http://127.0.0.1:" + server.port();
         NetCenter.BASE_URL = NetCenter.API_URL;
         NetCenter.UPLOAD_FILE = NetCenter.API_URL + "/Upload/File";
+        NetCenter.PUSH_PORT = server.pushPort();
+        setStatic(EventBus.class, "defaultInstance", null);
+        setStatic(ChatAct.class, "receiverId", "");
         return server;
+    }
+
+    private static void setStatic(Class<?> cls, String name, Object value) {
+        try {
+            Field field = cls.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static void grantPermissions() {

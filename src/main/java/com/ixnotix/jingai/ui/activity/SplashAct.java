@@ -19,6 +19,7 @@ import com.ixnotix.jingai.base.BaseActivity;
 import com.ixnotix.jingai.databinding.ActSplashBinding;
 import com.ixnotix.jingai.functions.mine.activity.LoginAct;
 import com.ixnotix.jingai.utils.EncryptUtils;
+import com.ixnotix.jingai.socket.PushClient;
 import com.ixnotix.jingai.utils.SPUtils;
 import com.ixnotix.jingai.utils.ToastUtil;
 import com.netease.nim.jingaiyunxin.businessImpl.NimBusinessImpl;
@@ -166,6 +167,7 @@ public class SplashAct extends BaseActivity<ActSplashBinding> {
     private void loginSucc(){
         App.isLogin = true;
         SPUtils.getInstance().put("isLogin", App.isLogin);
+        PushClient.start(App.userId, App.user.getToken());
     }
 
     public void toLogin() {

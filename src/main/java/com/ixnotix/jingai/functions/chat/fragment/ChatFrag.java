@@ -1,6 +1,7 @@
 package com.ixnotix.jingai.functions.chat.fragment;
 
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.ixnotix.jingai.App;
@@ -19,7 +20,9 @@ import com.ixnotix.jingai.dao.MsgBean;
 import com.ixnotix.jingai.dao.MsgBeanDao;
 import com.ixnotix.jingai.dao.MsgBeanDaoUtil;
 import com.ixnotix.jingai.databinding.FragChatBinding;
+import com.ixnotix.jingai.event.ChatMsgEvent;
 import com.ixnotix.jingai.event.RefreshConversationEvent;
+import com.ixnotix.jingai.functions.chat.activity.ChatAct;
 import com.ixnotix.jingai.functions.chat.activity.OfficalNoticeAct;
 import com.ixnotix.jingai.functions.chat.adapter.ChatMsgListAdapter;
 import com.ixnotix.jingai.http.BaseParam;
@@ -28,14 +31,17 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The chat tab: the latest notice, and the latest message of each conversation that
- * MsgBeanDaoUtil keeps, newest first. New one-to-one and group messages are pulled on resume and
- * on pull-down; a tap opens the conversation in ChatAct, the row menu deletes it from the list.
+ * MsgBeanDaoUtil keeps, newest first. New one-to-one and group messages are pulled on resume, on
+ * pull-down and when the push channel tells of one while no chat is open; a tap opens the
+ * conversation in ChatAct, the row menu deletes it from the list.
  */
 public class ChatFrag extends BaseFragment<FragChatBinding> implements OnChildViewClickListener, OnRefreshListener {
     List<MsgBean> msgList = new ArrayList<>();
@@ -48,6 +54,7 @@ public class ChatFrag extends BaseFragment<FragChatBinding> implements OnChildVi
 
     @Override
     public void initView() {
+        EventBus.getDefault().register(this);
         mAdapter = new ChatMsgListAdapter(msgList, getContext());
         mAdapter.setViewClickListener(this);
         binding.refreshLayout.recyclerView.setAdapter(mAdapter);
@@ -75,8 +82,22 @@ public class ChatFrag extends BaseFragment<FragChatBinding> implements OnChildVi
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         refresh();
+    }
+
+    /** A new message pushed while ChatAct is closed (an open ChatAct pulls it itself). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onNewMsg(ChatMsgEvent event) {
+        if (TextUtils.isEmpty(ChatAct.getReceiverId())) {
+            refresh();
+        }
     }
 
     private void refresh() {

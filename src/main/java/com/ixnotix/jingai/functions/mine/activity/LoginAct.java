@@ -21,6 +21,7 @@ import com.ixnotix.jingai.api.param.LoginParam;
 import com.ixnotix.jingai.base.BaseActivity;
 import com.ixnotix.jingai.databinding.ActLoginBinding;
 import com.ixnotix.jingai.utils.EncryptUtils;
+import com.ixnotix.jingai.socket.PushClient;
 import com.ixnotix.jingai.utils.SPUtils;
 import com.ixnotix.jingai.utils.ToastUtil;
 import com.netease.nim.jingaiyunxin.DemoCache;
@@ -199,6 +200,7 @@ public class LoginAct extends BaseActivity<ActLoginBinding> {
         SPUtils.getInstance().put("pwd", getPswd());
         SPUtils.getInstance().put("isLogin", App.isLogin);
         SPUtils.getInstance().put("isRememberPwd", isReme);
+        PushClient.start(App.userId, App.user.getToken());
     }
 
     private void startMainActivity() {

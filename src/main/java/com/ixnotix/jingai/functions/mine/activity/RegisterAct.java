@@ -22,6 +22,7 @@ import com.ixnotix.jingai.api.param.RegisterParam;
 import com.ixnotix.jingai.base.BaseActivity;
 import com.ixnotix.jingai.databinding.ActivityRegisterBinding;
 import com.ixnotix.jingai.utils.EncryptUtils;
+import com.ixnotix.jingai.socket.PushClient;
 import com.ixnotix.jingai.utils.SPUtils;
 import com.ixnotix.jingai.utils.ToastUtil;
 import com.blankj.utilcode.util.ToastUtils;
@@ -135,6 +136,7 @@ public class RegisterAct extends BaseActivity<ActivityRegisterBinding> {
                                     SPUtils.getInstance().put("pwd", pswd);
                                     SPUtils.getInstance().put("isLogin", App.isLogin);
                                     SPUtils.getInstance().put("isRememberPwd", true);
+                                    PushClient.start(App.userId, App.user.getToken());
                                     startMainActivity();
                                 }
 

@@ -9,6 +9,7 @@ import com.ixnotix.jingai.R;
 import com.ixnotix.jingai.base.BaseActivity;
 import com.ixnotix.jingai.databinding.ActSysSettingBinding;
 import com.ixnotix.jingai.event.LoginExitEvent;
+import com.ixnotix.jingai.socket.PushClient;
 import com.ixnotix.jingai.utils.SPUtils;
 import com.netease.nim.jingaiyunxin.login.LogoutHelper;
 
@@ -56,6 +57,7 @@ public class SysSettingAct extends BaseActivity<ActSysSettingBinding> {
         App.user = null;
         SPUtils.getInstance().put("isLogin", App.isLogin);
         LogoutHelper.logout();
+        PushClient.stop();
         Intent i = new Intent(this, LoginAct.class);
         i.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(i);
