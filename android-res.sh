@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Adapted from shared/build-recipe: also makes R for com.netease.nim.jingaiyunxin.
+# Makes R for the app, for its IM module com.netease.nim.jingaiyunxin and for each AAR package.
 # What the Android Gradle plugin would do with AARs and resources, run by Maven in generate-sources:
 #  1. unzip each AAR listed in target/aar-main.txt and target/aar-test.txt (dependency:build-classpath)
 #  2. unpack its classes.jar and libs/*.jar into target/classes (main) or target/test-classes (test),

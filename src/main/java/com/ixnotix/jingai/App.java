@@ -16,7 +16,8 @@ import com.netease.nim.jingaiyunxin.session.SessionHelper;
 import com.netease.nim.uikit.api.NimUIKit;
 
 /**
- * Holds the signed-in user and sets up the database and the IM module at start.
+ * Holds the signed-in user and sets up the IM module at start; each account has a database of its
+ * own, opened when that account first uses it.
  */
 public class App extends Application {
     public static String userId = "";
@@ -26,12 +27,13 @@ public class App extends Application {
 
     private static Application application;
     private static DaoSession daoSession;
+    private static String daoUserId;
 
     @Override
     public void onCreate() {
         super.onCreate();
         application = this;
-        daoSession = new DaoMaster(new DaoMaster.DevOpenHelper(this, "jingai.db").getWritableDb()).newSession();
+        daoSession = null;
         DemoCache.setContext(this);
         NimUIKit.init(this);
         SessionHelper.init();
@@ -41,7 +43,11 @@ public class App extends Application {
         return application;
     }
 
-    public static DaoSession getDaoSession() {
+    public static synchronized DaoSession getDaoSession() {
+        if (daoSession == null || !userId.equals(daoUserId)) {
+            daoUserId = userId;
+            daoSession = new DaoMaster(new DaoMaster.DevOpenHelper(application, "jingai_" + userId + ".db").getWritableDb()).newSession();
+        }
         return daoSession;
     }
 

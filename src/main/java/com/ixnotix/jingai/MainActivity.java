@@ -22,6 +22,9 @@ import com.netease.nim.jingaiyunxin.main.helper.SystemMessageUnreadManager;
 import com.netease.nim.jingaiyunxin.main.reminder.ReminderId;
 import com.netease.nim.jingaiyunxin.main.reminder.ReminderItem;
 import com.netease.nim.jingaiyunxin.main.reminder.ReminderManager;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.Observer;
+import com.netease.nimlib.sdk.msg.SystemMessageObserver;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -33,6 +36,8 @@ import org.greenrobot.eventbus.ThreadMode;
 public class MainActivity extends BaseActivity<ActivityMainBinding> {
     private RadioButton[] tabs;
     private int current = -1;
+    /** The IM system messages' unread count, handed to the contact tab's reminder. */
+    private final Observer<Integer> sysMsgUnreadCountObserver = count -> ReminderManager.getInstance().updateContactUnreadNum(count);
 
     private final Handler mHandler = new Handler() {
         @Override
@@ -67,6 +72,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 }
             }
         });
+        NIMClient.getService(SystemMessageObserver.class).observeUnreadCountChange(sysMsgUnreadCountObserver, true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        NIMClient.getService(SystemMessageObserver.class).observeUnreadCountChange(sysMsgUnreadCountObserver, false);
     }
 
     @Override

@@ -187,10 +187,14 @@ public class ContactsTest {
     public void verifyRemindersShowMessagesAndClearCount() throws Exception {
         sys.receive(new SystemMessage("cust02", "申请加入群"));
         MainActivity main = contacts("staff01");
+        // One arriving while the app is open counts on the tab and on the verify row.
+        sys.receive(new SystemMessage("staff02", "邀请你入群"));
+        View badge = rows(main).get(7).findViewById(R.id.tab_new_msg_label);
+        assertEquals(Arrays.asList("2"), TestSupport.texts(badge));
+        assertEquals("2", ((TextView) main.findViewById(R.id.tab_unread_drop2)).getText().toString());
         Activity verify = open(main, "验证提醒");
         assertEquals(SystemMessageActivity.class, verify.getClass());
-        assertEquals(Arrays.asList("验证提醒", "cust02：申请加入群"), TestSupport.texts(verify.getWindow().getDecorView()));
-        View badge = rows(main).get(7).findViewById(R.id.tab_new_msg_label);
+        assertEquals(Arrays.asList("验证提醒", "staff02：邀请你入群", "cust02：申请加入群"), TestSupport.texts(verify.getWindow().getDecorView()));
         assertEquals(View.GONE, badge.getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.tab_unread_drop2).getVisibility());
     }

@@ -51,6 +51,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 import jingai.server.StubServer;
 
@@ -311,13 +313,20 @@ public class MineTest {
 
     @Test
     public void signOutFromMineTabClearsSignInAndIm() throws Exception {
-        View mine = mineTab("cust01");
+        View mine = mineTab("staff01");
         mine.findViewById(R.id.ll_show_exit).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btnExit).performClick();
         assertEquals(LoginAct.class.getName(), started(unwrap(mine)));
         assertEquals("", App.userId);
         assertFalse(SPUtils.getInstance().getBoolean("isLogin", true));
         assertNull(DemoCache.getAccount());
+
+        // The next account on this device sees its own conversations only.
+        MainActivity next = TestSupport.signIn("cust01");
+        TextView unread = next.findViewById(R.id.tab_unread_drop);
+        TestSupport.await(() -> "2".equals(unread.getText().toString()));
+        assertEquals(Set.of("李客户别墅设计群", "张工"), App.getDaoSession().getMsgBeanDao().loadAll().stream()
+                .map(b -> "-1".equals(b.getGroupid()) ? b.getSender_username() : b.getGroupname()).collect(Collectors.toSet()));
     }
 
     @Test

@@ -1,6 +1,7 @@
-/** Stand-in for the NIM SDK's SystemMessageService: the system messages the stand-in holds (none at start). */
+/** Stand-in for the NIM SDK's SystemMessageService: the system messages the stand-in holds (none at start); SystemMessageObserver hears of each change of the unread count. */
 package com.netease.nimlib.sdk.msg;
 
+import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.model.SystemMessage;
 
 import java.util.ArrayList;
@@ -18,12 +19,12 @@ public class SystemMessageService {
     /** The IM cloud delivering a system message: kept, newest first, and counted unread. */
     public void receive(SystemMessage message) {
         messages.add(0, message);
-        unreadCount++;
+        setUnreadCount(unreadCount + 1);
     }
 
     public void clearSystemMessages() {
         messages.clear();
-        unreadCount = 0;
+        setUnreadCount(0);
     }
 
     public int querySystemMessageUnreadCountBlock() {
@@ -31,6 +32,11 @@ public class SystemMessageService {
     }
 
     public void resetSystemMessageUnreadCount() {
-        unreadCount = 0;
+        setUnreadCount(0);
+    }
+
+    private void setUnreadCount(int count) {
+        unreadCount = count;
+        NIMClient.getService(SystemMessageObserver.class).unreadCountChanged(count);
     }
 }
