@@ -18,10 +18,10 @@ import java.nio.charset.StandardCharsets;
  * started at sign-in, stopped at sign-out.
  */
 public class PushClient implements Runnable {
-    public static final int URI_LOGIN = "/Push/Login".hashCode();
-    public static final int URI_NEW_MSG = "/Push/NewMsg".hashCode();
-    public static final int URI_NEW_GROUP_MSG = "/Push/NewGroupMsg".hashCode();
-    public static final int URI_FORCE_OFFLINE = "/Push/ForceOffline".hashCode();
+    private static final int URI_LOGIN = "/Push/Login".hashCode();
+    private static final int URI_NEW_MSG = "/Push/NewMsg".hashCode();
+    private static final int URI_NEW_GROUP_MSG = "/Push/NewGroupMsg".hashCode();
+    private static final int URI_FORCE_OFFLINE = "/Push/ForceOffline".hashCode();
 
     private static PushClient current;
 
