@@ -86,6 +86,7 @@ public class ChatTest {
     @After
     public void tearDown() {
         server.stop();
+        ShadowMediaPlayer.setCreateListener(null);
     }
 
     @Test
@@ -144,7 +145,6 @@ public class ChatTest {
         TestSupport.call(new SendSingTextMsgParam("1002", "1001", "收到请回复"));
         TestSupport.await(() -> rv.getAdapter().getItemCount() == 5);
         assertEquals(1, players.size());
-        ShadowMediaPlayer.setCreateListener(null);
     }
 
     @Test
