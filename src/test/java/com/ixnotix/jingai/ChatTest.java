@@ -26,6 +26,7 @@ import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.ixnotix.jingai.api.param.SendGrpTextMsgParam;
 import com.ixnotix.jingai.api.param.SendSingTextMsgParam;
 import com.ixnotix.jingai.audio.AudioRecordManager;
+import com.ixnotix.jingai.dao.MsgBean;
 import com.ixnotix.jingai.dao.MsgBeanDaoUtil;
 import com.ixnotix.jingai.functions.chat.activity.ChatAct;
 import com.ixnotix.jingai.functions.chat.activity.DesignModelAct;
@@ -347,6 +348,11 @@ public class ChatTest {
         assertEquals("北欧风客厅", picture.get("filename").getAsString());
         assertTrue(picture.get("fileurl").getAsString().endsWith("/files/m102.jpg"));
         assertEquals("102", picture.get("remark").getAsString());
+        Field shown = ChatAct.class.getDeclaredField("msgList");
+        shown.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        List<MsgBean> rows = (List<MsgBean>) shown.get(chat);
+        assertTrue(rows.get(rows.size() - 2).getThumbnail().endsWith("/files/m102.jpg"));
     }
 
     /** Signs staff01 in, taps the conversation of that name on the chat tab and returns the ChatAct it opens. */

@@ -940,6 +940,7 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
         MsgBean msgImgBean = addMsgBean();
         msgImgBean.setMsgtype("1");
         msgImgBean.setFileurl(bean.getSmallpic());
+        msgImgBean.setThumbnail(bean.getSmallpic());
         msgImgBean.setFilename(bean.getName());
 
         MsgBean msgTextBean = addMsgBean();
