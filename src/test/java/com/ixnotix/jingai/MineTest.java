@@ -225,8 +225,12 @@ public class MineTest {
         View all = page(act, 2);
         awaitRows(all, 10);
         SmartRefreshLayout srl = all.findViewById(R.id.smartRefreshLayout);
-        srl.onNestedScroll(srl, 0, 0, 0, 50);
-        awaitRows(all, 11);
+        // A load-more that fails leaves its page to the next one.
+        TestSupport.offline(() -> srl.onNestedScroll(srl, 0, 0, 0, 50));
+        TestSupport.await(() -> {
+            srl.onNestedScroll(srl, 0, 0, 0, 50);
+            return rows(all).size() == 11;
+        });
         srl.onNestedScroll(srl, 0, 0, 0, 50);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(11, rows(all).size());
@@ -261,6 +265,10 @@ public class MineTest {
 
         Activity detail = open(row.findViewById(R.id.btn_ord_detail));
         TestSupport.await(() -> text(detail, R.id.ord_no_tv).equals("JG20240510001"));
+        detail.findViewById(R.id.btn_chat_mx).performClick();
+        assertEquals("staff01", TestSupport.awaitStarted(detail).getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));
+        detail.findViewById(R.id.btn_chat_xr).performClick();
+        assertEquals("staff02", TestSupport.awaitStarted(detail).getStringExtra(P2PMessageActivity.EXTRA_ACCOUNT));
         assertEquals("12张", text(detail, R.id.ord_design_num_tv));
         assertEquals(View.GONE, detail.findViewById(R.id.btn_eval_ord).getVisibility());
         detail.findViewById(R.id.btn_cui_ord).performClick();

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.ixnotix.jingai.functions.mine.activity.LoginAct;
 import com.ixnotix.jingai.ui.activity.SplashAct;
+import com.ixnotix.jingai.utils.EncryptUtils;
 import com.ixnotix.jingai.utils.SPUtils;
 
 import org.junit.After;
@@ -20,6 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.List;
 
 import jingai.server.StubServer;
 
@@ -52,7 +56,8 @@ public class SignInTest {
         MainActivity main = TestSupport.signIn("staff01");
         assertEquals("1001", App.userId);
         assertEquals("staff01", SPUtils.getInstance().getString("account"));
-        assertEquals("123456", SPUtils.getInstance().getString("pwd"));
+        // Without remember-password only the digest is kept.
+        assertEquals(EncryptUtils.stringToMD5("123456"), SPUtils.getInstance().getString("pwd"));
         assertTrue(SPUtils.getInstance().getBoolean("isLogin", false));
         main.finish();
 
@@ -61,6 +66,34 @@ public class SignInTest {
         Intent next = TestSupport.awaitStarted(splash);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("1001", App.userId);
+    }
+
+    @Test
+    public void splashWhoseImSignInIsRefusedSaysWhyAndOpensLogin() throws Exception {
+        TestSupport.signIn("cust01").finish();
+        clearImToken("cust01");
+        SplashAct splash = Robolectric.buildActivity(SplashAct.class).setup().get();
+        Intent next = TestSupport.awaitStarted(splash);
+        assertEquals(LoginAct.class.getName(), next.getComponent().getClassName());
+        assertEquals("登录失败：302", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Empties the seed user's IM token on the server, so the IM sign-in after the server's is refused. */
+    private void clearImToken(String loginid) throws Exception {
+        Object store = field(server, "store");
+        for (Object user : (List<?>) field(store, "users")) {
+            if (loginid.equals(field(user, "loginid"))) {
+                Field token = user.getClass().getDeclaredField("token");
+                token.setAccessible(true);
+                token.set(user, "");
+            }
+        }
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
     }
 
     @Test

@@ -63,6 +63,14 @@ public final class TestSupport {
         }
     }
 
+    /** Runs the action with the app pointed at a port where nothing listens, so the requests it sends fail. */
+    public static void offline(Runnable action) {
+        String url = NetCenter.API_URL;
+        NetCenter.API_URL = "http://127.0.0.1:1";
+        action.run();
+        NetCenter.API_URL = url;
+    }
+
     public static void grantPermissions() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);

@@ -16,6 +16,12 @@ import com.ixnotix.jingai.R;
 
 public abstract class ActOrderDetailBinding extends ViewDataBinding {
   @NonNull
+  public final Button btnChatMx;
+
+  @NonNull
+  public final Button btnChatXr;
+
+  @NonNull
   public final Button btnCuiOrd;
 
   @NonNull
@@ -79,13 +85,16 @@ public abstract class ActOrderDetailBinding extends ViewDataBinding {
   public final PartTitleBarThemeBinding title;
 
   protected ActOrderDetailBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount, Button btnCuiOrd, Button btnEvalOrd, TextView failedTv,
+      int _localFieldCount, Button btnChatMx, Button btnChatXr, Button btnCuiOrd,
+      Button btnEvalOrd, TextView failedTv,
       TextView ordAllMoneyTv, TextView ordCreatTv, TextView ordDebtMonTv, TextView ordDesignNumTv,
       TextView ordDesignStatTv, TextView ordDesignTypeTv, CardView ordDetailCardView,
       TextView ordHasMonTv, TextView ordJfdateTv, TextView ordKfTv, TextView ordNameTv,
       TextView ordNoTv, TextView ordPaydateTv, TextView ordReceiveTv, TextView ordStatTv,
       TextView ordTypeTv, TextView ordZzTv, PartTitleBarThemeBinding title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnChatMx = btnChatMx;
+    this.btnChatXr = btnChatXr;
     this.btnCuiOrd = btnCuiOrd;
     this.btnEvalOrd = btnEvalOrd;
     this.failedTv = failedTv;

@@ -15,7 +15,7 @@ public class ActOrderDetailBindingImpl extends ActOrderDetailBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(22);
+        sIncludes = new ViewDataBinding.IncludedLayouts(24);
         sIncludes.setIncludes(0, 
             new String[] {"part_title_bar_theme"},
             new int[] {1},
@@ -41,16 +41,20 @@ public class ActOrderDetailBindingImpl extends ActOrderDetailBinding  {
         sViewsWithIds.put(R.id.ord_paydate_tv, 19);
         sViewsWithIds.put(R.id.btn_cui_ord, 20);
         sViewsWithIds.put(R.id.btn_eval_ord, 21);
+        sViewsWithIds.put(R.id.btn_chat_mx, 22);
+        sViewsWithIds.put(R.id.btn_chat_xr, 23);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActOrderDetailBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     private ActOrderDetailBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
+            , (android.widget.Button) bindings[22]
+            , (android.widget.Button) bindings[23]
             , (android.widget.Button) bindings[20]
             , (android.widget.Button) bindings[21]
             , (android.widget.TextView) bindings[2]

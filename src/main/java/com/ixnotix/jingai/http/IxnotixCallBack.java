@@ -43,8 +43,8 @@ public abstract class   IxnotixCallBack<T> extends Callback<JSONObject> {
     @Override
     public void onResponse(JSONObject response, int id) {
         try {
-            // Code 0 is success. A missing code or data key is caught below, and then neither
-            // success nor fail runs.
+            // Code 0 is success. A missing code or data key is caught below and reported through
+            // error.
             if (response.getInt("code") == 0) {
                 Log.e("res", "succ: " + response.toString());
                 success(response.get("data").toString());
@@ -53,6 +53,7 @@ public abstract class   IxnotixCallBack<T> extends Callback<JSONObject> {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            error(e);
         }
     }
 
@@ -81,6 +82,8 @@ public abstract class   IxnotixCallBack<T> extends Callback<JSONObject> {
         else if(matcher.find()){
             cookieFromResponse = matcher.group();
         }
+        // Without a Set-Cookie header, and none captured before, the stored cookie stays as it is.
+        if (cookieFromResponse == null) return null;
         // Drops the first 11 characters and the trailing ';' captured by the pattern.
         COOKIE = cookieFromResponse.substring(11, cookieFromResponse.length() - 1);
         LocalUserCache.getInstance().setCookie(COOKIE);

@@ -70,12 +70,12 @@ public class CommonLoader {
                     // code and msg.
                     if (res.getInt("code") == 0) {
                         //正确的返回值
-                        if(response.contains("data")){
+                        if(res.has("data")){
                             Object data = res.get("data");
                             //返回值是空数组是否抛出错误?
                             success(data.toString());
-                        }else if(response.contains("msg")){
-                            success(res.get("msg").toString());
+                        }else {
+                            success(res.optString("msg", null));
                         }
                     } else {
                         //错误的返回值
@@ -116,8 +116,8 @@ public class CommonLoader {
                     RequestResult result = new RequestResult();
                     try {
                         int code = res.getInt("code");
-                        // If msg is absent, this throws and the listener is not called at all.
-                        String msg = res.getString("msg");
+                        // If msg is absent, the listener gets the code with an empty message.
+                        String msg = res.optString("msg");
                         result.setCode(code);
                         result.setErrorMsg(msg);
                         onResponseListener.onResponse(result);

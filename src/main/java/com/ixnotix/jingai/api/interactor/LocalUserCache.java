@@ -21,12 +21,12 @@ public class LocalUserCache {
     private String PHP_COOKIE;
 
     /**
-     * Fields start as "", not null, so the reload in getCookie and getSession runs only after a
-     * field is set to null.
+     * Fields start as "" and then take the cookie that an earlier run stored, if there is one.
      */
     private LocalUserCache() {
         PHP_SESSION = "";
         PHP_COOKIE = "";
+        setCookie(SPUtils.getInstance().getString(KEY_COOKIE, ""));
     }
 
     private static LocalUserCache userCacheInstance;

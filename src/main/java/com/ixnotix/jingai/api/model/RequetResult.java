@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.ixnotix.jingai.utils.ToastUtil;
 import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 
@@ -110,11 +109,11 @@ public class RequetResult {
     }
 
     /**
-     * Unlike getFormatedBean, this parses data whatever the code is. It swallows parse errors,
-     * printing the stack trace and returning null.
+     * Unlike getFormatedBean, this parses data whatever the code is, into the given type (for a
+     * list, new TypeToken<List<X>>() {}.getType()). It swallows parse errors, printing the stack
+     * trace and returning null.
      */
-    public <T> T getFormatedObj() {
-        Type type = new TypeToken<T>() {}.getType();
+    public <T> T getFormatedObj(Type type) {
         // This local data hides the field of the same name; both hold the same value here.
         String data = getData();
         if (TextUtils.isEmpty(data))

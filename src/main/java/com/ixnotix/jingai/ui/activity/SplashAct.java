@@ -117,7 +117,8 @@ public class SplashAct extends BaseActivity<ActSplashBinding> {
     }
 
     private void tryLogin(String phone, String pswd) {
-        String md5Pswd = EncryptUtils.stringToMD5(pswd);
+        // Without remember-password the saved password is its MD5 digest already.
+        String md5Pswd = SPUtils.getInstance().getBoolean("isRememberPwd", false) ? EncryptUtils.stringToMD5(pswd) : pswd;
         CommonLoader.get(new LoginParam(phone, md5Pswd), this, new CommonLoader.OnResponseListener() {
             @Override
             public void onResponse(RequestResult requestResult) {
@@ -142,12 +143,14 @@ public class SplashAct extends BaseActivity<ActSplashBinding> {
 
                                 @Override
                                 public void onFailed(int code) {
-                                    ToastUtil.showShortToast("登录失败："+requestResult.getErrorMsg());
+                                    ToastUtil.showShortToast("登录失败："+code);
+                                    toLogin();
                                 }
 
                                 @Override
                                 public void onException(Throwable exception) {
-                                    ToastUtil.showShortToast("登录失败："+requestResult.getErrorMsg());
+                                    ToastUtil.showShortToast("登录失败："+exception.getMessage());
+                                    toLogin();
                                 }
                             });
 

@@ -172,13 +172,13 @@ public class LoginAct extends BaseActivity<ActLoginBinding> {
 
                         @Override
                         public void onFailed(int code) {
-                            showErrorMsg(result);
+                            ToastUtil.showShortToast("登录失败：" + code);
 
                         }
 
                         @Override
                         public void onException(Throwable exception) {
-                            showErrorMsg(result);
+                            ToastUtil.showShortToast("登录失败：" + exception.getMessage());
                         }
                     });
                 } else {
@@ -197,7 +197,9 @@ public class LoginAct extends BaseActivity<ActLoginBinding> {
         App.isLogin = true;
         SPUtils.getInstance().clear();
         SPUtils.getInstance().put("account", phone);
-        SPUtils.getInstance().put("pwd", getPswd());
+        // Kept as typed only when the user asks to remember it; otherwise only its MD5 digest, which
+        // SplashAct's sign-in sends as it is.
+        SPUtils.getInstance().put("pwd", isReme ? getPswd() : EncryptUtils.stringToMD5(getPswd()));
         SPUtils.getInstance().put("isLogin", App.isLogin);
         SPUtils.getInstance().put("isRememberPwd", isReme);
         PushClient.start(App.userId, App.user.getToken());

@@ -88,7 +88,7 @@ public class OrderDetailAct extends BaseActivity<ActOrderDetailBinding> {
         binding.title.titleTv.setText("订单详情");
         setUpToolBar(binding.title.getRoot());
         auto(binding.ordDetailCardView);
-        setClick(binding.btnCuiOrd,binding.btnEvalOrd);
+        setClick(binding.btnCuiOrd,binding.btnEvalOrd,binding.btnChatMx,binding.btnChatXr);
     }
 
     @Override

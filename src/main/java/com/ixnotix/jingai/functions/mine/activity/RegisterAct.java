@@ -142,12 +142,12 @@ public class RegisterAct extends BaseActivity<ActivityRegisterBinding> {
 
                                 @Override
                                 public void onFailed(int i) {
-                                    showErrorMsg(result1);
+                                    ToastUtil.showShortToast("登录失败：" + i);
                                 }
 
                                 @Override
                                 public void onException(Throwable throwable) {
-                                    showErrorMsg(result1);
+                                    ToastUtil.showShortToast("登录失败：" + throwable.getMessage());
                                 }
                             });
 

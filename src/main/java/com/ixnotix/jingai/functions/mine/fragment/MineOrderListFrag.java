@@ -45,7 +45,8 @@ public class MineOrderListFrag extends LazyFragment<FragMineOrderListBinding> im
     public String type = ALL_ORDER;
     /**
      * 1-based page number. Refresh resets it to 1, and load-more increments it before the request
-     * is sent.
+     * is sent; a later page that fails or brings no rows is taken back, so the next load-more asks
+     * for it again.
      */
     int ipage = 1;
 
@@ -112,6 +113,7 @@ public class MineOrderListFrag extends LazyFragment<FragMineOrderListBinding> im
                     showNormalView();
                     fillData(response.getFormatedBean(OrderRecordModel.class));
                 } else {
+                    if (ipage > 1) ipage--;
                     // A failure shows the empty view only when there is no payload and no rows
                     // loaded yet. Rows already shown stay visible.
                     if (response.getData() == null && mList.size() == 0) {
@@ -155,6 +157,7 @@ public class MineOrderListFrag extends LazyFragment<FragMineOrderListBinding> im
         }else {
             // An empty page keeps the rows already shown. The empty view appears only when nothing
             // has been loaded.
+            if (ipage > 1) ipage--;
             if (mList.size() == 0)
                 showEmptyView();
             else
