@@ -111,6 +111,7 @@ public class ChatExtrasTest {
         TextView button = download.findViewById(R.id.btn_download);
         assertEquals("下载", button.getText().toString());
         button.performClick();
+        assertEquals("暂停", button.getText().toString());
         await(() -> "预览".equals(button.getText().toString()));
         button.performClick();
         assertTrue(texts(next(download)).contains("方案说明第一版\n"));
@@ -231,8 +232,13 @@ public class ChatExtrasTest {
         Activity list = next(main);
         RecyclerView rv = list.findViewById(R.id.recyclerView);
         await(() -> rv.getAdapter().getItemCount() == 10);
-        ((SmartRefreshLayout) list.findViewById(R.id.smartRefreshLayout)).onNestedScroll(rv, 0, 0, 0, 50);
-        await(() -> rv.getAdapter().getItemCount() == 12);
+        SmartRefreshLayout more = list.findViewById(R.id.smartRefreshLayout);
+        // A load-more that fails leaves its page to the next one.
+        TestSupport.offline(() -> more.onNestedScroll(rv, 0, 0, 0, 50));
+        await(() -> {
+            more.onNestedScroll(rv, 0, 0, 0, 50);
+            return rv.getAdapter().getItemCount() == 12;
+        });
         assertTrue(TestSupport.texts(row(rv, 11)).contains("2023年5月例会纪要"));
         row(rv, 0).performClick();
         List<String> detail = texts(next(list));

@@ -41,8 +41,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -204,6 +206,39 @@ public class ChatTest {
         chat.findViewById(R.id.btnSend).performClick();
         TestSupport.await(() -> row(rv, 2).findViewById(R.id.llError).getVisibility() == View.VISIBLE);
         assertEquals("发送失败", ShadowToast.getTextOfLatestToast());
+
+        // A file whose upload fails is marked the same way.
+        ShadowToast.reset();
+        chat.findViewById(R.id.ll_send_file).performClick();
+        Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(Constant.RESULT_INFO, new ArrayList<>(List.of(file("plan.pdf", 100).getPath()))));
+        TestSupport.await(() -> row(rv, 3).findViewById(R.id.llError).getVisibility() == View.VISIBLE);
+        assertEquals("发送失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void chatReturnedToFromAnotherChatStillSendsToItsOwn() throws Exception {
+        main = TestSupport.signIn("staff01");
+        ActivityController<ChatAct> first = Robolectric.buildActivity(ChatAct.class, chatIntent("李客户", "1002")).setup();
+        RecyclerView rv = first.get().findViewById(R.id.msgRv);
+        TestSupport.await(() -> rv.getAdapter().getItemCount() == 2);
+        first.pause();
+        ActivityController<ChatAct> second = Robolectric.buildActivity(ChatAct.class, chatIntent("刘设计", "1005")).setup();
+        second.pause();
+        first.resume();
+        second.stop().destroy();
+        assertEquals("1002", ChatAct.getReceiverId());
+
+        ((EditText) first.get().findViewById(R.id.etContent)).setText("回到这里");
+        first.get().findViewById(R.id.btnSend).performClick();
+        TestSupport.await(() -> row(rv, 2).findViewById(R.id.pbSending).getVisibility() == View.GONE);
+        assertEquals("回到这里", serverList("/Msg/GetMsgs", "userid", "1002", "receiver", "1001").get(0).getAsJsonObject()
+                .get("content").getAsString());
+    }
+
+    private static Intent chatIntent(String name, String id) {
+        return new Intent().putExtra("chat_obj_name", name).putExtra("chat_type", "0").putExtra("receiver_id", id);
     }
 
     @Test
@@ -353,6 +388,44 @@ public class ChatTest {
         @SuppressWarnings("unchecked")
         List<MsgBean> rows = (List<MsgBean>) shown.get(chat);
         assertTrue(rows.get(rows.size() - 2).getThumbnail().endsWith("/files/m102.jpg"));
+    }
+
+    @Test
+    public void designModelTypesAndClearedSearchListFromTheirFirstPage() throws Exception {
+        ChatAct chat = openChat("李客户别墅设计群");
+        chat.findViewById(R.id.ll_send_model).performClick();
+        DesignModelAct models = TestSupport.launch(shadowOf(chat).getNextStartedActivityForResult().intent);
+        RecyclerView rv = models.findViewById(R.id.recyclerView);
+        TextView big = models.findViewById(R.id.bigTypeTextV);
+        TestSupport.await(() -> rv.getAdapter().getItemCount() == 4 && "大类".equals(big.getText().toString()));
+        // Nothing chosen yet: send opens no note dialog.
+        models.findViewById(R.id.right_tv).performClick();
+        assertEquals(null, ShadowDialog.getLatestDialog());
+
+        // "All" big types before any concrete one lists every model.
+        big.performClick();
+        ShadowListPopupWindow.getLatestListPopupWindow().performItemClick(0);
+        TestSupport.await(() -> rv.getAdapter().getItemCount() == 10);
+        SmartRefreshLayout pull = models.findViewById(R.id.smartRefreshLayout);
+        pull.onNestedScroll(rv, 0, 0, 0, 50);
+        TestSupport.await(() -> rv.getAdapter().getItemCount() == 13);
+
+        // A search cleared after paging lists the first page again.
+        EditText search = models.findViewById(R.id.edt_search_model);
+        search.setText("客厅");
+        TestSupport.await(() -> rv.getAdapter().getItemCount() == 4);
+        search.setText("");
+        TestSupport.await(() -> rv.getAdapter().getItemCount() == 10);
+        assertEquals("现代简约客厅", rowTexts(rv, 0).get(0));
+
+        // A big type with "all" small types lists that big type's models.
+        big.performClick();
+        ShadowListPopupWindow.getLatestListPopupWindow().performItemClick(1);
+        TestSupport.await(() -> "小类".equals(((TextView) models.findViewById(R.id.smallTpyeTextV)).getText().toString()));
+        models.findViewById(R.id.smallTpyeTextV).performClick();
+        ShadowListPopupWindow.getLatestListPopupWindow().performItemClick(0);
+        TestSupport.await(() -> rv.getAdapter().getItemCount() == 7);
+        assertEquals("儿童卧室", rowTexts(rv, 6).get(0));
     }
 
     /** Signs staff01 in, taps the conversation of that name on the chat tab and returns the ChatAct it opens. */

@@ -125,10 +125,12 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
     String chatObjName = "";
     String chatType = "";
     /**
-     * Static so getReceiverId() can report the open chat's id without a reference to this screen.
-     * It is cleared again in onDestroy.
+     * Static so getReceiverId() can report the id of the chat on screen without a reference to
+     * it: set when a chat screen shows, cleared when that screen is destroyed. Each screen
+     * addresses its own chat through mReceiverId.
      */
     static String receiverId = "";
+    String mReceiverId = "";
     /**
      * Page of history to request. 1 is the first load, and each pull-down adds one.
      */
@@ -202,6 +204,7 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
         super.onResume();
         // The input starts without focus each time the screen comes back.
         binding.etContent.clearFocus();
+        receiverId = mReceiverId;
     }
 
     @Override
@@ -216,7 +219,7 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
             if (getIntent().getExtras() != null) {
                 chatObjName = getIntent().getStringExtra("chat_obj_name");
                 chatType = getIntent().getStringExtra("chat_type");
-                receiverId = getIntent().getStringExtra("receiver_id");
+                mReceiverId = receiverId = getIntent().getStringExtra("receiver_id");
 
                 binding.chatObjNameTv.setText(chatObjName);
 
@@ -347,10 +350,10 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
                                 @Override
                                 public void onResponse(RequestResult result) {
                                     if (result.succ()) {
-                                        // Uses the position captured at click time. If rows are
-                                        // prepended before the reply, a different row is updated.
-                                        msgList.get(position).setState("1");
-                                        mMsgAdapter.notifyItemChanged(position);
+                                        // The played message itself is marked, wherever older
+                                        // history has moved its row since the click.
+                                        msg.setState("1");
+                                        mMsgAdapter.notifyItemChanged(msgList.indexOf(msg));
                                     }
                                 }
                             });
@@ -410,10 +413,10 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
         // A chat type other than "0" or "1" leaves chatRecoParam as it was.
         switch (chatType) {
             case "0":
-                chatRecoParam = new GetSingChatRecordParam(App.userId, receiverId, ipage);
+                chatRecoParam = new GetSingChatRecordParam(App.userId, mReceiverId, ipage);
                 break;
             case "1":
-                chatRecoParam = new GetGrpChatRecordParam(App.userId, receiverId, ipage);
+                chatRecoParam = new GetGrpChatRecordParam(App.userId, mReceiverId, ipage);
                 break;
         }
         CommonLoader.get(chatRecoParam, this, new CommonLoader.OnResponseListener() {
@@ -426,7 +429,9 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
                 if (result.succ()) {
                     MsgModel model = result.getFormatedBean(MsgModel.class);
                     fillRecoData(model);
+                    if (model != null && model.getList() != null && !model.getList().isEmpty()) return;
                 }
+                if (ipage > 1) ipage--;
             }
         });
     }
@@ -737,7 +742,7 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
                 jumpToActivity(QRCodeScanAct.class);
                 break;
             case R.id.chat_info_iv:
-                ChatMsgSettingAct.start(this, chatType, receiverId);
+                ChatMsgSettingAct.start(this, chatType, mReceiverId);
                 break;
             case R.id.btnSend:
                 sendTextMsg();  //发送文字
@@ -968,8 +973,7 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
     //发送时：发送方自己添加消息至列表中,上传文件成功自动发送消息
     private void uploadFileWithMsg(File file, String fileSize, String msgType, MsgBean msgBean) {
         // The bean is already in msgList showing the local path. On success its fileurl is
-        // replaced by the uploaded URL and then sent. onError and netError change nothing, so the
-        // row keeps send status "0".
+        // replaced by the uploaded URL and then sent. onError and netError mark the row failed.
         UploadUtils.uploadFileByOkHttp(NetCenter.UPLOAD_FILE, file, new UploadUtils.UploadListener() {
             @Override
             public void onSuccess(List<String> url) {
@@ -992,12 +996,12 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
 
             @Override
             public void onError() {
-
+                sendMsgFailed(msgBean);
             }
 
             @Override
             public void netError() {
-
+                sendMsgFailed(msgBean);
             }
         });
     }
@@ -1025,12 +1029,12 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
 
             @Override
             public void onError() {
-
+                ToastUtil.showShortToast("发送失败");
             }
 
             @Override
             public void netError() {
-
+                ToastUtil.showShortToast("发送失败");
             }
         });
 
@@ -1051,11 +1055,11 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
         // to our own id.
         switch (chatType) {
             case "0":
-                msgChat.setReceiver_userid(receiverId);
+                msgChat.setReceiver_userid(mReceiverId);
                 msgChat.setReceiver_username(chatObjName);
                 break;
             case "1":
-                msgChat.setGroupid(receiverId);
+                msgChat.setGroupid(mReceiverId);
                 msgChat.setReceiver_userid(App.userId);
                 msgChat.setGroupname(chatObjName);
                 break;
@@ -1398,6 +1402,7 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
             }
             if (mediaPlayer != null) {
                 mediaPlayer.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+                fd.close();
                 mediaPlayer.prepare();
                 mediaPlayer.start();
             }
@@ -1470,7 +1475,7 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
         String chatId = event.chatId;
         String eventChatType = event.type;
         Log.e("Param", "recvMsg: 消息发送者senderId----ChatAct---->" + chatId);
-        Log.e("Param", "recvMsg: 聊天对象Id---->" + receiverId);
+        Log.e("Param", "recvMsg: 聊天对象Id---->" + mReceiverId);
 
         //消息免打扰
         if (MsgBeanDaoUtil.queryChatSessionIsPush(chatId, eventChatType)) {
@@ -1576,7 +1581,7 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
         if (eventChatType.equals(chatType)) {//与当前会话类型相同
             switch (chatType) {
                 case "0"://单聊
-                    if (chatId.equals(receiverId)) {//当前会话好友发来的消息
+                    if (chatId.equals(mReceiverId)) {//当前会话好友发来的消息
                         msgList.addAll(model.getList());
                         mMsgAdapter.notifyDataSetChangedWrapper();
                         recyMoveToBottom();
@@ -1585,7 +1590,7 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
                         List<MsgBean> sessionMsg = new ArrayList<>();
                         List<MsgBean> otherSessionMsg = new ArrayList<>();
                         for (MsgBean bean : model.getList()) {
-                            if (receiverId.equals(bean.getReceiver_userid())) {
+                            if (mReceiverId.equals(bean.getReceiver_userid())) {
                                 sessionMsg.add(bean);
                             } else {
                                 otherSessionMsg.add(bean);
@@ -1606,7 +1611,7 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
                     }
                     break;
                 case "1": //群聊
-                    if (chatId.equals(receiverId)) {
+                    if (chatId.equals(mReceiverId)) {
                         msgList.addAll(model.getList());
                         mMsgAdapter.notifyDataSetChangedWrapper();
                         recyMoveToBottom();
@@ -1640,8 +1645,9 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Reset so getReceiverId() returns "" once this screen is gone.
-        receiverId = "";
+        // Reset so getReceiverId() returns "" once this screen is gone, unless another chat screen
+        // has shown since.
+        if (TextUtils.equals(receiverId, mReceiverId)) receiverId = "";
         // Stops any voice message still playing when the screen closes.
         if (AudioPlayManager.getInstance() != null) {
             AudioPlayManager.getInstance().stopPlay();
@@ -1655,7 +1661,8 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
 
     @Override
     public void onBGARefreshLayoutBeginRefreshing(BGARefreshLayout refreshLayout) {
-        // Each pull-down asks for the next older page. ipage is not rolled back on failure.
+        // Each pull-down asks for the next older page. A page that fails or comes back empty is
+        // taken back, so the next pull asks for it again.
         ipage++;
         loadRecordData();
     }

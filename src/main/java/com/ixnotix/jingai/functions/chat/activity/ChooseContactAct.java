@@ -242,6 +242,8 @@ public class ChooseContactAct extends BaseActivity<ActChooseContactBinding>
                 }else{
                     trans_chat_type = "0";
                     // In a one-to-one chat the target is whichever side is not the current user.
+                    // The message holds no picture of its receiver, so the user's own message
+                    // shows the default head.
                     if(App.userId.equals(mbean.getSender_userid()) ){
                         trans_name_tv.setText(mbean.getReceiver_username());
                         receiverId = mbean.getReceiver_userid();
@@ -249,7 +251,7 @@ public class ChooseContactAct extends BaseActivity<ActChooseContactBinding>
                         trans_name_tv.setText(mbean.getSender_username());
                         receiverId = mbean.getSender_userid();
                     }
-                    DisplayImgUtil.showImg(ChooseContactAct.this, mbean.getSender_headpic(), GlideOpt.getHeaderOpts(),trans_headimg);
+                    DisplayImgUtil.showImg(ChooseContactAct.this, App.userId.equals(mbean.getSender_userid()) ? null : mbean.getSender_headpic(), GlideOpt.getHeaderOpts(),trans_headimg);
                 }
 
                 TextView trans_txt_tv = view.findViewById(R.id.trans_txt_tv);
@@ -301,6 +303,7 @@ public class ChooseContactAct extends BaseActivity<ActChooseContactBinding>
         switch (trans_chat_type) {
             case "0":
                 transMsgBean.setGroupid(null);
+                transMsgBean.setGroupname(null);
                 transMsgBean.setReceiver_userid(receiverId);
                 transMsgBean.setReceiver_username(chatObjName);
                 break;

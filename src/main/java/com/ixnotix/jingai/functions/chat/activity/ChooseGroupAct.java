@@ -158,6 +158,9 @@ public class ChooseGroupAct extends BaseActivity<ActChooseGroupBinding>
                 if(result.succ()){
                     showNormal();
                     fillData(result.getFormatedBean(OrderGroupModel.class));
+                }else if(ipage>1){
+                    // The failed page is asked for again by the next load-more.
+                    ipage--;
                 }
             }
         });

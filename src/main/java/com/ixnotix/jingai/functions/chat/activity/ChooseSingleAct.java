@@ -241,6 +241,7 @@ public class ChooseSingleAct extends BaseActivity<ActChooseGroupBinding> impleme
         // Uses the sdf pattern, so the stored time looks like 2020-01-05 09:03:07.
         transMsgBean.setSendtime(sdf.format(new Date()));
         transMsgBean.setGroupid(null);
+        transMsgBean.setGroupname(null);
         transMsgBean.setReceiver_userid(bean.getUserid());
         transMsgBean.setReceiver_username(bean.getUsername());
     }

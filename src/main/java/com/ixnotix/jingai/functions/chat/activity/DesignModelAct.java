@@ -98,7 +98,7 @@ public class DesignModelAct extends BaseActivity<ActDesignModelBinding> implemen
             }
         });
         // Fires on every edit, including the clear button's setText(""). Empty text goes back to
-        // the category listing; any other text searches at once.
+        // the category listing from page 1; any other text searches at once.
         binding.edtSearchModel.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -113,6 +113,7 @@ public class DesignModelAct extends BaseActivity<ActDesignModelBinding> implemen
             @Override
             public void afterTextChanged(Editable editable) {
                 if (editable.toString().isEmpty()) {
+                    ipage = 1;
                     loadData();
                 } else {
                     searchModel(editable.toString().trim());
@@ -192,14 +193,15 @@ public class DesignModelAct extends BaseActivity<ActDesignModelBinding> implemen
                         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                             act.currentBigTypeId = act.bigTypeDesignTypeModelList.get(position).getId();
                             binding.bigTypeTextV.setText(act.bigTypeDesignTypeModelList.get(position).getTitle());
-                            // Picking "all" resets the small type to its own "-1" entry and
-                            // reloads right away. This reads entry 0 of the small-type list, so
-                            // that list must already have been loaded by an earlier pick of a
-                            // concrete big type.
+                            // Picking "all" resets the small type to its own "-1" entry, once a
+                            // concrete big type has loaded the small-type list, and reloads right
+                            // away.
                             if (TextUtils.equals(act.currentBigTypeId, "-1")){
                                 //选择的是-1 或全部
-                                act.currentSmallTypeId = act.smallTypeDesignTypeModelList.get(0).getId();
-                                binding.smallTpyeTextV.setText( act.smallTypeDesignTypeModelList.get(0).getTitle());
+                                if (act.smallTypeDesignTypeModelList != null) {
+                                    act.currentSmallTypeId = act.smallTypeDesignTypeModelList.get(0).getId();
+                                    binding.smallTpyeTextV.setText( act.smallTypeDesignTypeModelList.get(0).getTitle());
+                                }
                                 loadTypeModel();
                             }else{
                                 // A concrete big type only refreshes the small-type choices. The
@@ -266,11 +268,11 @@ public class DesignModelAct extends BaseActivity<ActDesignModelBinding> implemen
 
     final void loadTypeModel() {
         GetDesignModelParam designModelParam = new GetDesignModelParam(App.userId, ipage);
-        // Both filters are sent only when both ids are concrete. If either is "-1", neither is
-        // sent. For example, big "3" with small "-1" gives the unfiltered list.
-        if (!TextUtils.equals(currentBigTypeId, "-1") && !TextUtils.equals(currentSmallTypeId, "-1")) {
+        // A concrete big type is sent, and with it a concrete small type. For example, big "2"
+        // with small "-1" lists every model of big type 2, and big "-1" the unfiltered list.
+        if (!TextUtils.equals(currentBigTypeId, "-1")) {
             designModelParam.atype = currentBigTypeId;
-            designModelParam.btype = currentSmallTypeId;
+            if (!TextUtils.equals(currentSmallTypeId, "-1")) designModelParam.btype = currentSmallTypeId;
         }
         DesignModelAct act = this;
         CommonLoader.get(designModelParam, this, result -> {
@@ -281,6 +283,9 @@ public class DesignModelAct extends BaseActivity<ActDesignModelBinding> implemen
             if (result.succ()) {
                 DesignModel model = result.getFormatedBean(DesignModel.class);
                 fillData(model);
+            } else if (ipage > 1) {
+                // The failed page is asked for again by the next load-more.
+                ipage--;
             }
         });
     }
@@ -316,7 +321,8 @@ public class DesignModelAct extends BaseActivity<ActDesignModelBinding> implemen
 
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
-        // The page is advanced before the request, so loadTypeModel asks for the next page.
+        // The page is advanced before the request, so loadTypeModel asks for the next page; a failed
+        // one is taken back.
         ipage++;
         loadData();
     }
@@ -337,7 +343,8 @@ public class DesignModelAct extends BaseActivity<ActDesignModelBinding> implemen
         super.onClick(v);
         switch (v.getId()) {
             case R.id.right_tv:
-                showNoteDialog();
+                // The note dialog opens only once a model is chosen.
+                if (choosedBean != null && choosedBean.isSelected()) showNoteDialog();
                 break;
             case R.id.clearBtn:
                 binding.edtSearchModel.setText("");
@@ -346,8 +353,8 @@ public class DesignModelAct extends BaseActivity<ActDesignModelBinding> implemen
                 getDialogHelper().cancelDialog();
                 break;
             case R.id.btn_send_model:
-                // choosedBean comes from onChildViewClicked, and edtPs from showNoteDialog. Both
-                // must be set before this button can be pressed.
+                // choosedBean comes from onChildViewClicked, and edtPs from showNoteDialog; the
+                // dialog with this button opens only once both are set.
                 getDialogHelper().cancelDialog();
                 modelPs = edtPs.getText().toString().trim();
                 Intent intent = new Intent();

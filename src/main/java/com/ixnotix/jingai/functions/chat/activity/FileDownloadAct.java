@@ -121,17 +121,14 @@ public class FileDownloadAct extends BaseActivity<ActFileDownloadBinding> {
         if (binding.btnDownload.getText().equals("下载")) {
             visible(binding.progressBar);
             Aria.download(this).load(fileUrl).setDownloadPath(AppConst.FILE_SAVE_DIR + "/" + fileName).start();
-            if (binding.btnDownload.getText().equals("暂停")) {
-            }
+            binding.btnDownload.setText("暂停");
         } else if (binding.btnDownload.getText().equals("暂停")) {
             Aria.download(this).load(fileUrl).pause();
-            if (binding.btnDownload.getText().equals("继续")) {
-            }
+            binding.btnDownload.setText("继续");
 
         } else if (binding.btnDownload.getText().equals("继续")) {
             Aria.download(this).load(fileUrl).setDownloadPath(AppConst.FILE_SAVE_DIR + "/" + fileName).start();
-            if (binding.btnDownload.getText().equals("暂停")) {
-            }
+            binding.btnDownload.setText("暂停");
         } else if (binding.btnDownload.getText().equals("预览")) {
             Intent intent = new Intent(this, FileDisplayAct.class);
             intent.putExtra("filePath", filePath);

@@ -73,8 +73,12 @@ public class LookChatRecordAct extends BaseActivity<ActLookChatRecordBinding> im
                 binding.refreshLayout.endRefreshing();
                 binding.refreshLayout.endLoadingMore();
                 if (result.succ()) {
-                    fillRecoData(result.getFormatedBean(MsgModel.class));
+                    MsgModel model = result.getFormatedBean(MsgModel.class);
+                    fillRecoData(model);
+                    if (model != null && model.getList() != null && !model.getList().isEmpty()) return;
                 }
+                // A page that failed or came back empty is asked for again by the next pull.
+                if (ipage > 1) ipage--;
             }
         });
 

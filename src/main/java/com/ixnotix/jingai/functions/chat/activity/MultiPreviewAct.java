@@ -281,6 +281,12 @@ public class MultiPreviewAct extends Activity implements View.OnClickListener {
 
                     @Override
                     public void onSavedFailed() {
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                Toast.makeText(MultiPreviewAct.this, "保存失败", Toast.LENGTH_SHORT).show();
+                            }
+                        });
                     }
                 });
             }
@@ -318,6 +324,9 @@ public class MultiPreviewAct extends Activity implements View.OnClickListener {
 
     @Override
     protected void onDestroy() {
+        if (mPopupHelper != null) {
+            mPopupHelper.dismiss();
+        }
         releaseResource();
         if (mViewPager != null) {
             mViewPager.removeAllViews();
@@ -349,10 +358,11 @@ public class MultiPreviewAct extends Activity implements View.OnClickListener {
             Glide.with(MultiPreviewAct.this).load(url).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                    // Only the page on screen shows the error mark.
                     if (position == curPosition) {
                         hideLoadingAnimation();
+                        showErrorLoading();
                     }
-                    showErrorLoading();
                     return false;
                 }
 

@@ -61,6 +61,9 @@ public class OfficalNoticeAct extends BaseActivity<ActOfficalNoticeBinding> impl
                 binding.refreshLayout.smartRefreshLayout.finishLoadmore();
                 if (result.succ()) {
                     fillData(result.getFormatedBean(NoticesListModel.class));
+                } else if (ipage > 1) {
+                    // The failed page is asked for again by the next load-more.
+                    ipage--;
                 }
             }
         });
@@ -123,7 +126,7 @@ public class OfficalNoticeAct extends BaseActivity<ActOfficalNoticeBinding> impl
 
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
-        // The page is advanced before the request is sent.
+        // The page is advanced before the request is sent, and taken back if it fails.
         ipage = ipage + 1;
         loadData();
     }
