@@ -17,6 +17,8 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,6 +26,7 @@ import com.ixnotix.jingai.api.contact.AppConst;
 import com.ixnotix.jingai.api.model.GroupMemberModel;
 import com.ixnotix.jingai.api.param.*;
 import com.ixnotix.jingai.functions.chat.activity.WebViewAct;
+import com.ixnotix.jingai.functions.chat.adapter.GroupMemberAdapter;
 import com.ixnotix.jingai.http.NetCenter;
 import com.ixnotix.jingai.utils.FileUtils;
 import com.ixnotix.jingai.utils.JumpActUtil;
@@ -222,6 +225,27 @@ public class ChatExtrasTest {
         await(() -> texts(settings).contains("聊天信息(4)"));
         assertEquals(List.of("张工", "赵双", "周经理", "王渠道"), call(new GetGroupMemberParam("102")).getFormatedBean(GroupMemberModel.class)
                 .getList().stream().map(GroupMemberModel.ListBean::getUsername).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void memberPickerRowsShowTheirOwnContactsChoice() throws Exception {
+        Activity settings = settings(openChat("设计部交流群", "102", "1"));
+        RecyclerView members = settings.findViewById(R.id.ll_grp_rv);
+        await(() -> members.getAdapter().getItemCount() == 6);
+        // Without a member list there are no rows at all.
+        assertEquals(0, new GroupMemberAdapter(null, settings).getItemCount());
+        row(members, 5).findViewById(R.id.btn_add_memb).performClick();
+        Activity pick = next(settings);
+        RecyclerView rv = pick.findViewById(R.id.recyclerView);
+        for (int i = 0; i < 7; i++) {
+            row(rv, i).findViewById(R.id.cont_choose_cb).performClick();
+        }
+        EditText search = pick.findViewById(R.id.edt_search);
+        search.setText("王渠道");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> rv.getAdapter().getItemCount() == 1);
+        assertEquals("王渠道", TestSupport.texts(row(rv, 0)).get(0));
+        assertFalse(((CheckBox) row(rv, 0).findViewById(R.id.cont_choose_cb)).isChecked());
     }
 
     @Test

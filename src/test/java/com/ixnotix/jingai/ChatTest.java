@@ -194,6 +194,11 @@ public class ChatTest {
         RecyclerView list = main.findViewById(R.id.recyclerView);
         TestSupport.await(() -> rowTexts(list, 0).contains("方案已发您邮箱"));
         assertEquals("李客户", rowTexts(list, 0).get(0));
+        // The row of a chat whose last message is the user's own does not show the user's own head.
+        Object avatarRequest = row(list, 0).findViewById(R.id.msg_chat_headimg).getTag();
+        Field model = avatarRequest.getClass().getDeclaredField("model");
+        model.setAccessible(true);
+        assertEquals(null, model.get(avatarRequest));
     }
 
     @Test

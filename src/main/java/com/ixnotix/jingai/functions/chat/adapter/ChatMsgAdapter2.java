@@ -115,9 +115,11 @@ public class ChatMsgAdapter2 extends LQRAdapterForRecyclerView<MsgBean> {
                 // The duration gets a '' suffix, so 5 is shown as 5''.
                 helper.setText(R.id.tvDuration, item.getFiletime() + "''");
                 View rlAudio = helper.getView(R.id.rlAudio);
-                // stateView is hidden for every state other than "0".
+                // stateView shows for state "0" only.
                 if (!"0".equals(item.getState())) {
                     helper.getView(R.id.stateView).setVisibility(View.GONE);
+                } else {
+                    helper.getView(R.id.stateView).setVisibility(View.VISIBLE);
                 }
                 break;
             case "4":

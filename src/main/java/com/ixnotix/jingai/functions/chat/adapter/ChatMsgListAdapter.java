@@ -71,21 +71,21 @@ public class ChatMsgListAdapter extends BaseRvAdapter {
         if (gpid == null || msgBean.getGroupname() == null || Integer.parseInt(msgBean.getGroupid()) <= -1) {
 
             // When the current user sent the last message, the other party is the receiver. The
-            // avatar always comes from sender_headpic.
+            // message holds no picture of its receiver, so that row shows the default head.
             if(App.userId.equals(msgBean.getSender_userid())){
                 binding.msgChatNameTv.setText(msgBean.getReceiver_username());
             }else {
                 binding.msgChatNameTv.setText(msgBean.getSender_username());
             }
 
-            DisplayImgUtil.showImg(mContext, msgBean.getSender_headpic(), GlideOpt.getHeaderOpts(), binding.msgChatHeadimg);
+            DisplayImgUtil.showImg(mContext, App.userId.equals(msgBean.getSender_userid()) ? null : msgBean.getSender_headpic(), GlideOpt.getHeaderOpts(), binding.msgChatHeadimg);
 
         } else {
             binding.msgChatNameTv.setText(msgBean.getGroupname());
 
             DisplayImgUtil.showImg(mContext, msgBean.getGroupheadpic(), GlideOpt.getGrpHeaderOpts(), binding.msgChatHeadimg);
         }
-        // Type "4" and unknown codes leave the preview text the holder already had.
+        // Type "4" and unknown codes show no preview text.
         switch (msgBean.getMsgtype()) {
             case "0":
                 MoonUtils.identifyFaceExpression(mContext, binding.msgChatContentTv, msgBean.getContent(), 0);
@@ -98,6 +98,9 @@ public class ChatMsgListAdapter extends BaseRvAdapter {
                 break;
             case "3":
                 binding.msgChatContentTv.setText(CONT_MSG_VOICE);
+                break;
+            default:
+                binding.msgChatContentTv.setText("");
                 break;
         }
 

@@ -38,6 +38,8 @@ public class ChooseContactAdapter extends BaseRvAdapter {
         final ContactSingleBean contactSingleBean = mList.get(position);
         binding.contNameTv.setText(contactSingleBean.getUsername());
         DisplayImgUtil.showImg(mContext, contactSingleBean.getHeadpic(),GlideOpt.getHeaderOpts(),binding.contHeadImg);
+        // A reused row shows this contact's own choice.
+        binding.contChooseCb.setChecked(contactSingleBean.isSelected());
         binding.contChooseCb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -57,11 +57,12 @@ public class DesignModelAdapter extends BaseRvAdapter {
             binding.flChoose.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Every item is cleared first, so at most one stays selected.
-                    resetStatus();
+                    // A selected item is deselected; another one is selected after every item is
+                    // cleared, so at most one stays selected.
                     if (mList.get(position).isSelected()) {
                         mList.get(position).setSelected(false);
                     } else {
+                        resetStatus();
                         mList.get(position).setSelected(true);
                         // The listener is told only when an item becomes selected.
                         if (mChildViewClickListener != null) {

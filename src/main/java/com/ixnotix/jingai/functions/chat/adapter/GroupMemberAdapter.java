@@ -63,8 +63,8 @@ public class GroupMemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        // With a null or empty list nothing is bound, so the footers get no click listener either.
-        if (mList == null || mList.size() == 0) {
+        // With a null list nothing is bound. An empty group still binds its two footers.
+        if (mList == null) {
             return;
         }
 
@@ -117,8 +117,8 @@ public class GroupMemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public int getItemCount() {
-        // members plus the delete and add footers
-        return mList == null ? 1 : mList.size() + 2;
+        // members plus the delete and add footers; none without a list
+        return mList == null ? 0 : mList.size() + 2;
     }
 
     private class NormalViewHolder extends RecyclerView.ViewHolder {
