@@ -80,6 +80,8 @@ public class DialogHelper {
         alertDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
+                // This replaces a timed dialog's own listener, so its pending timer stops here.
+                if (subscribe != null && !subscribe.isDisposed()) subscribe.dispose();
                 alertDialog.setOnCancelListener(null);
                 showThisDialog(layoutId, root, duration);
             }
@@ -128,9 +130,12 @@ public class DialogHelper {
         // Only one timer is pending at a time. The earlier one is disposed so it can't close a
         // later dialog.
         if (subscribe != null && !subscribe.isDisposed()) subscribe.dispose();
-        // With delay <= 0 the dialog closes at once. The zero-delay timer still runs but finds
-        // nothing showing.
-        if (delay <= 0 && alertDialog != null && alertDialog.isShowing()) alertDialog.dismiss();
+        // With delay <= 0 the dialog closes at once, and no timer is left to close a dialog shown
+        // after it.
+        if (delay <= 0) {
+            if (alertDialog != null && alertDialog.isShowing()) alertDialog.dismiss();
+            return;
+        }
         // delay() runs on RxJava's computation scheduler by default. observeOn moves the dismiss
         // onto the main thread.
         subscribe = Observable.just(1).delay(delay, TimeUnit.MILLISECONDS)

@@ -90,9 +90,9 @@ public class ChechUpdate {
                         }
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
-                        // A non-integer version such as "1.3" is compared as a float with the
-                        // version name, so "1.3" against "1.2" prompts.
-                        if (Float.parseFloat(updateBean.getVersion()) > Float.parseFloat(AppUtils.getAppVersionName())) {
+                        // A non-integer version such as "1.10" is compared part by part with the
+                        // version name, so "1.10" against "1.9" prompts.
+                        if (isNewer(updateBean.getVersion(), AppUtils.getAppVersionName())) {
                             updateAlert2(activity, "", updateBean.getRemark());
                         }
                         Log.e("Param", "onResponse:--version name code --> " + AppUtils.getAppVersionName());
@@ -100,6 +100,23 @@ public class ChechUpdate {
                 }
             }
         });
+    }
+
+    /**
+     * Compares dotted versions part by part as numbers, a missing part counting as 0. A missing or
+     * non-numeric version is never newer.
+     */
+    private static boolean isNewer(String version, String current) {
+        try {
+            String[] a = version.split("\\."), b = current.split("\\.");
+            for (int i = 0; i < Math.max(a.length, b.length); i++) {
+                int x = i < a.length ? Integer.parseInt(a[i]) : 0, y = i < b.length ? Integer.parseInt(b[i]) : 0;
+                if (x != y) return x > y;
+            }
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
+        return false;
     }
 
     /**

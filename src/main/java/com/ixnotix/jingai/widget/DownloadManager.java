@@ -14,6 +14,7 @@ import android.util.Log;
 
 import com.ixnotix.jingai.App;
 import com.ixnotix.jingai.api.contact.AppConst;
+import com.ixnotix.jingai.utils.ToastUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -244,7 +245,8 @@ public class DownloadManager {
                     // The "0" pattern rounds to a whole percent so onProgressUpdate can parse it
                     // as an int, e.g. 512 KB of 2048 KB gives "25".
                     DecimalFormat df = new DecimalFormat("0");
-                    double precent = (double) total * 100 / length;
+                    // Without a content length the progress stays at 0.
+                    double precent = length > 0 ? (double) total * 100 / length : 0;
                     try {
                         progressText = df.format(precent);
                         publishProgress(progressText);
@@ -264,7 +266,8 @@ public class DownloadManager {
                 e.printStackTrace();
                 return null;
             }
-            return null;
+            // A failed download returns null above; only a complete one returns the file's path.
+            return downFile.getAbsolutePath();
         }
 
         @Override
@@ -281,12 +284,19 @@ public class DownloadManager {
                 progressDialog.setProgress(100);
                 // 取消进度条
                 progressDialog.dismiss();
+                progressDialog = null;
             }
 
-            // 安装apk
-            if (downFile.getName().endsWith(".apk")) {
+            // A partial file is deleted, not installed.
+            if (result == null) {
+                downFile.delete();
+                ToastUtil.showShortToast("下载失败");
+            } else if (downFile.getName().endsWith(".apk")) {
+                // 安装apk
                 installApk();
             }
+            // The singleton keeps no screen once the download is over.
+            mContext = null;
             super.onPostExecute(result);
         }
 

@@ -33,10 +33,10 @@ public class SelectPicsHelper implements SelectPicResultHandler {
 
     private static SelectPicsHelper selectPicsHelper;
 
-    public SelectPicsHelper getInstance() {
+    public static SelectPicsHelper getInstance() {
         if (selectPicsHelper == null) {
-            isSelecting = false;
             selectPicsHelper = new SelectPicsHelper();
+            selectPicsHelper.isSelecting = false;
         }
         return selectPicsHelper;
     }
@@ -73,13 +73,15 @@ public class SelectPicsHelper implements SelectPicResultHandler {
     /** 依次上传选中的图片，全部处理完后释放 */
     private void uploadFile(List<LocalMedia> multipleResult) {
         // Consumes the list from the front, removing each entry before handing on the rest. An
-        // empty list ends the chain with release(). If the first compressed path is missing or is
-        // not a file, processing stops there and release() is not reached.
+        // empty list ends the chain with release(). A compressed path that is missing or is not a
+        // file is skipped.
         if(multipleResult.size()>0){
             File file=new File(multipleResult.get(0).getCompressPath());
             multipleResult.remove(0);
             if (file.exists() && file.isFile()) {
                 uploadFile(file,multipleResult);
+            } else {
+                uploadFile(multipleResult);
             }
         }else{
             release();

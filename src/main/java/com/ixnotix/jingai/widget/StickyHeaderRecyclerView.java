@@ -41,7 +41,8 @@ public class StickyHeaderRecyclerView extends RecyclerView {
     private MyScrollListener listener;
 
     private void initS() {
-        listener = new MyScrollListener();
+        // The listener may exist already: the super constructor sets an XML layout manager.
+        if (listener == null) listener = new MyScrollListener();
         // setOnScrollListener holds a single listener, so another call to it would replace this
         // one.
         setOnScrollListener(listener);
@@ -51,7 +52,9 @@ public class StickyHeaderRecyclerView extends RecyclerView {
     public void setLayoutManager(LayoutManager layout) {
         super.setLayoutManager(layout);
         // The layout manager must be a LinearLayoutManager, or the cast throws. It is kept only
-        // for the null guard in onScrolled.
+        // for the null guard in onScrolled. From XML this runs inside the super constructor,
+        // before initS.
+        if (listener == null) listener = new MyScrollListener();
         listener.layoutManager = (LinearLayoutManager) layout;
     }
 

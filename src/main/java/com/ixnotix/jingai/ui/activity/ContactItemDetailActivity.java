@@ -84,7 +84,9 @@ public class ContactItemDetailActivity extends BaseActivity<ViewDataBinding> {
                 break;
         }
 
-        getSupportFragmentManager().beginTransaction().add(R.id.content,f).commit();
+        // A screen re-created from saved state has its fragment back already.
+        if (savedInstanceState == null)
+            getSupportFragmentManager().beginTransaction().add(R.id.content,f).commit();
     }
 
     @Override

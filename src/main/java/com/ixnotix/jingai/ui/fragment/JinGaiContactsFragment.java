@@ -161,6 +161,15 @@ public class JinGaiContactsFragment extends ContactsFragment {
             private TextView funcName;
             private ImageView image;
             private TextView unreadNum;
+            /** Registered once per holder, however often the holder is bound to the VERIFY row. */
+            private final ReminderManager.UnreadNumChangedCallback unreadCallback = new ReminderManager.UnreadNumChangedCallback() {
+                public void onUnreadNumChanged(ReminderItem item) {
+                    // Ignores every reminder item except the one with id 1.
+                    if (item.getId() != 1) return;
+
+                    FuncViewHolder.this.updateUnreadNum(item.getUnread());
+                }
+            };
 
             public FuncViewHolder() {
             }
@@ -181,16 +190,8 @@ public class JinGaiContactsFragment extends ContactsFragment {
                     this.image.setImageResource(R.drawable.icon_verify_remind2);
                     this.image.setScaleType(ImageView.ScaleType.FIT_XY);
                     this.updateUnreadNum(SystemMessageUnreadManager.getInstance().getSysMsgUnreadCount());
-                    // Each refresh of the VERIFY row registers another callback with
-                    // ReminderManager.
-                    ReminderManager.getInstance().registerUnreadNumChangedCallback(new ReminderManager.UnreadNumChangedCallback() {
-                        public void onUnreadNumChanged(ReminderItem item) {
-                            // Ignores every reminder item except the one with id 1.
-                            if (item.getId() != 1) return;
-
-                            FuncViewHolder.this.updateUnreadNum(item.getUnread());
-                        }
-                    });
+                    // ReminderManager keeps a callback once, so refreshing the row again adds none.
+                    ReminderManager.getInstance().registerUnreadNumChangedCallback(unreadCallback);
                 } else if (item == NORMAL_TEAM) {
 
                     this.funcName.setText("我的讨论组");

@@ -83,20 +83,23 @@ public class ContactSingleFrag extends LazyFragment<FragContactListBinding> impl
                 binding.refreshLayout.smartRefreshLayout.finishLoadmore();
                 if (result.succ()) {
                     fillData(result.getFormatedBean(ContactSingleModel.class));
+                } else if (ipage > 1) {
+                    // The failed page is asked for again by the next load-more.
+                    ipage--;
                 }
             }
         });
     }
 
     private void fillData(ContactSingleModel model) {
-        if (model == null || model.getList() == null || model.getList().size() == 0)
-            return;
         // On page 1 the old rows are dropped and reported before the insert, so the insert starts
-        // at position 0.
+        // at position 0; an empty refresh leaves no rows.
         if (ipage == 1) {
             contList.clear();
             mAdapter.notifyDataSetChanged();
         }
+        if (model == null || model.getList() == null || model.getList().size() == 0)
+            return;
         int position = 0;
         position = contList.size();
         contList.addAll(model.getList());

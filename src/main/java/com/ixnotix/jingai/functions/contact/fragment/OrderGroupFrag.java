@@ -48,21 +48,24 @@ public class OrderGroupFrag extends LazyFragment<FragOrderGroupBinding> implemen
                 binding.refreshLayout.smartRefreshLayout.finishRefresh();
                 if (result.succ()) {
                     fillData(result.getFormatedBean(OrderGroupModel.class));
+                } else if (ipage > 1) {
+                    // The failed page is asked for again by the next load-more.
+                    ipage--;
                 }
             }
         });
     }
 
     private void fillData(OrderGroupModel model){
-        // An empty page changes nothing. The list and the load-more state stay as they were.
-        if(model==null||model.getList()==null||model.getList().size()==0)
-            return;
         // A refresh clears and reports the old rows before appending, so the insert range then
-        // begins at 0.
+        // begins at 0; an empty refresh leaves no rows.
         if(ipage==1) {
             ordGrpList.clear();
             mAdapter.notifyDataSetChanged();
         }
+        // An empty page adds nothing. The load-more state stays as it was.
+        if(model==null||model.getList()==null||model.getList().size()==0)
+            return;
         int position=0;
         position=ordGrpList.size();
         ordGrpList.addAll(model.getList());
@@ -108,7 +111,7 @@ public class OrderGroupFrag extends LazyFragment<FragOrderGroupBinding> implemen
 
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
-        // The page is advanced before the request and is not rolled back if the request fails.
+        // The page is advanced before the request and is taken back if the request fails.
         ipage+=1;
         loadData();
     }
