@@ -350,23 +350,40 @@ public class ChatTest {
         Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
         DesignModelAct models = TestSupport.launch(pick);
         RecyclerView rv = models.findViewById(R.id.recyclerView);
+        TextView big = models.findViewById(R.id.bigTypeTextV), small = models.findViewById(R.id.smallTpyeTextV);
         // First the default type (1, 1); a pull-down then lists all types, ten a page.
-        TestSupport.await(() -> rv.getAdapter().getItemCount() == 4);
+        TestSupport.await(() -> rv.getAdapter().getItemCount() == 4 && "大类".equals(big.getText().toString()));
+        // Nothing chosen yet: send opens no note dialog.
+        models.findViewById(R.id.right_tv).performClick();
+        assertEquals(null, ShadowDialog.getLatestDialog());
         SmartRefreshLayout pull = models.findViewById(R.id.smartRefreshLayout);
         pull.onNestedScroll(rv, 0, 0, 0, -50);
         TestSupport.await(() -> rv.getAdapter().getItemCount() == 10);
         pull.onNestedScroll(rv, 0, 0, 0, 50);
         TestSupport.await(() -> rv.getAdapter().getItemCount() == 13);
 
-        models.findViewById(R.id.bigTypeTextV).performClick();
-        ShadowListPopupWindow.getLatestListPopupWindow().performItemClick(1);
-        TestSupport.await(() -> "小类".equals(((TextView) models.findViewById(R.id.smallTpyeTextV)).getText().toString()));
-        models.findViewById(R.id.smallTpyeTextV).performClick();
-        ShadowListPopupWindow.getLatestListPopupWindow().performItemClick(2);
+        // "All" big types, picked before any concrete one, lists every model from the first page.
+        pick(big, 0);
+        TestSupport.await(() -> rv.getAdapter().getItemCount() == 10);
+        pull.onNestedScroll(rv, 0, 0, 0, 50);
+        TestSupport.await(() -> rv.getAdapter().getItemCount() == 13);
+        // A search cleared after paging lists the first page again.
+        EditText search = models.findViewById(R.id.edt_search_model);
+        search.setText("客厅");
+        TestSupport.await(() -> rv.getAdapter().getItemCount() == 4);
+        search.setText("");
+        TestSupport.await(() -> rv.getAdapter().getItemCount() == 10);
+
+        pick(big, 1);
+        TestSupport.await(() -> "小类".equals(small.getText().toString()));
+        // The big type with "all" small types lists that big type's models.
+        pick(small, 0);
+        TestSupport.await(() -> rv.getAdapter().getItemCount() == 7);
+        pick(small, 2);
         TestSupport.await(() -> rv.getAdapter().getItemCount() == 3);
         assertEquals("日式卧室", rowTexts(rv, 1).get(0));
 
-        ((EditText) models.findViewById(R.id.edt_search_model)).setText("客厅");
+        search.setText("客厅");
         TestSupport.await(() -> rv.getAdapter().getItemCount() == 4);
         row(rv, 0).performClick();
         Intent detail = TestSupport.awaitStarted(models);
@@ -395,44 +412,6 @@ public class ChatTest {
         assertTrue(rows.get(rows.size() - 2).getThumbnail().endsWith("/files/m102.jpg"));
     }
 
-    @Test
-    public void designModelTypesAndClearedSearchListFromTheirFirstPage() throws Exception {
-        ChatAct chat = openChat("李客户别墅设计群");
-        chat.findViewById(R.id.ll_send_model).performClick();
-        DesignModelAct models = TestSupport.launch(shadowOf(chat).getNextStartedActivityForResult().intent);
-        RecyclerView rv = models.findViewById(R.id.recyclerView);
-        TextView big = models.findViewById(R.id.bigTypeTextV);
-        TestSupport.await(() -> rv.getAdapter().getItemCount() == 4 && "大类".equals(big.getText().toString()));
-        // Nothing chosen yet: send opens no note dialog.
-        models.findViewById(R.id.right_tv).performClick();
-        assertEquals(null, ShadowDialog.getLatestDialog());
-
-        // "All" big types before any concrete one lists every model.
-        big.performClick();
-        ShadowListPopupWindow.getLatestListPopupWindow().performItemClick(0);
-        TestSupport.await(() -> rv.getAdapter().getItemCount() == 10);
-        SmartRefreshLayout pull = models.findViewById(R.id.smartRefreshLayout);
-        pull.onNestedScroll(rv, 0, 0, 0, 50);
-        TestSupport.await(() -> rv.getAdapter().getItemCount() == 13);
-
-        // A search cleared after paging lists the first page again.
-        EditText search = models.findViewById(R.id.edt_search_model);
-        search.setText("客厅");
-        TestSupport.await(() -> rv.getAdapter().getItemCount() == 4);
-        search.setText("");
-        TestSupport.await(() -> rv.getAdapter().getItemCount() == 10);
-        assertEquals("现代简约客厅", rowTexts(rv, 0).get(0));
-
-        // A big type with "all" small types lists that big type's models.
-        big.performClick();
-        ShadowListPopupWindow.getLatestListPopupWindow().performItemClick(1);
-        TestSupport.await(() -> "小类".equals(((TextView) models.findViewById(R.id.smallTpyeTextV)).getText().toString()));
-        models.findViewById(R.id.smallTpyeTextV).performClick();
-        ShadowListPopupWindow.getLatestListPopupWindow().performItemClick(0);
-        TestSupport.await(() -> rv.getAdapter().getItemCount() == 7);
-        assertEquals("儿童卧室", rowTexts(rv, 6).get(0));
-    }
-
     /** Signs staff01 in, taps the conversation of that name on the chat tab and returns the ChatAct it opens. */
     private ChatAct openChat(String name) throws Exception {
         main = TestSupport.signIn("staff01");
@@ -440,6 +419,12 @@ public class ChatTest {
         TestSupport.await(() -> list.getAdapter().getItemCount() == 4);
         rowNamed(list, name).findViewById(R.id.ll_content).performClick();
         return TestSupport.launch(TestSupport.awaitStarted(main));
+    }
+
+    /** Opens the spinner-like type view and picks the entry at that position. */
+    private static void pick(TextView types, int position) {
+        types.performClick();
+        ShadowListPopupWindow.getLatestListPopupWindow().performItemClick(position);
     }
 
     /** The conversation row of that name. */

@@ -195,13 +195,14 @@ public class DesignModelAct extends BaseActivity<ActDesignModelBinding> implemen
                             binding.bigTypeTextV.setText(act.bigTypeDesignTypeModelList.get(position).getTitle());
                             // Picking "all" resets the small type to its own "-1" entry, once a
                             // concrete big type has loaded the small-type list, and reloads right
-                            // away.
+                            // away from page 1.
                             if (TextUtils.equals(act.currentBigTypeId, "-1")){
                                 //选择的是-1 或全部
                                 if (act.smallTypeDesignTypeModelList != null) {
                                     act.currentSmallTypeId = act.smallTypeDesignTypeModelList.get(0).getId();
                                     binding.smallTpyeTextV.setText( act.smallTypeDesignTypeModelList.get(0).getTitle());
                                 }
+                                act.ipage = 1;
                                 loadTypeModel();
                             }else{
                                 // A concrete big type only refreshes the small-type choices. The
