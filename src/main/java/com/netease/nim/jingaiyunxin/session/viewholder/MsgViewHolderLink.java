@@ -63,15 +63,15 @@ public class MsgViewHolderLink extends MsgViewHolderBase {
         // Only Out and In set colors. Any other direction keeps whatever color the recycled view
         // last had.
         if (message.getDirect() == MsgDirectionEnum.Out) {
-            int color1 = DemoCache.getContext().getResources().getColor(R.color.white);
-            titleView.setTextColor(color1);
-            describeView.setTextColor(color1);
+            int textColor = DemoCache.getContext().getResources().getColor(R.color.white);
+            titleView.setTextColor(textColor);
+            describeView.setTextColor(textColor);
         } else if (message.getDirect() == MsgDirectionEnum.In) {
-            int color1 = DemoCache.getContext().getResources().getColor(R.color.color_blue_0888ff);
-            int color2 = DemoCache.getContext().getResources().getColor(R.color.color_blue_3a9efb);
+            int titleColor = DemoCache.getContext().getResources().getColor(R.color.color_blue_0888ff);
+            int describeColor = DemoCache.getContext().getResources().getColor(R.color.color_blue_3a9efb);
 
-            titleView.setTextColor(color1);
-            describeView.setTextColor(color2);
+            titleView.setTextColor(titleColor);
+            describeView.setTextColor(describeColor);
         }
 
 
