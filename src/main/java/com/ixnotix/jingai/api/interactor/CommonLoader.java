@@ -155,17 +155,17 @@ public class CommonLoader {
      */
     private static String getPHPSessionID(Response response) {
         String head = response.headers().toString();
-        Pattern pLow = Pattern.compile("Set-Cookie.*?;");
-        Pattern pUp = Pattern.compile("set-cookie.*?;");
-        Matcher mLow = pLow.matcher(head);
-        Matcher mUp = pUp.matcher(head);
-        String str = "";
-        if (mUp.find()) {
-            str = mUp.group();
-        } else if (mLow.find()) {
-            str = mLow.group();
+        Pattern pCapital = Pattern.compile("Set-Cookie.*?;");
+        Pattern pLower = Pattern.compile("set-cookie.*?;");
+        Matcher mCapital = pCapital.matcher(head);
+        Matcher mLower = pLower.matcher(head);
+        String cookieHeader = "";
+        if (mLower.find()) {
+            cookieHeader = mLower.group();
+        } else if (mCapital.find()) {
+            cookieHeader = mCapital.group();
         }
 
-        return str.substring(11, str.length() - 1);
+        return cookieHeader.substring(11, cookieHeader.length() - 1);
     }
 }
