@@ -68,7 +68,7 @@ public class CommonLoader {
                     JSONObject res = new JSONObject(response);
                     // A code of 0 means success. Any other code is passed on with the server's
                     // code and msg.
-                    if (res.getInt("code") == 0) {
+                    if (res.getInt("code") == RequestResult.RESULT_CODE_SUCC) {
                         //正确的返回值
                         if(res.has("data")){
                             Object data = res.get("data");
@@ -98,7 +98,7 @@ public class CommonLoader {
                 }
                 if (onResponseListener != null) {
                     RequestResult result = new RequestResult();
-                    result.setCode(0);
+                    result.setCode(RequestResult.RESULT_CODE_SUCC);
                     result.setCookie(cookie);
                     if (data != null)
                         result.setData(data);
@@ -137,9 +137,9 @@ public class CommonLoader {
 
                 if (onResponseListener != null) {
                     RequestResult result = new RequestResult();
-                    // 1047 is set only for transport failures and unparsable replies, never for a
+                    // NET_ERROR is set only for transport failures and unparsable replies, never for a
                     // server code.
-                    result.setCode(1047);
+                    result.setCode(RequestResult.NET_ERROR);
                     onResponseListener.onResponse(result);
                 }
             }
