@@ -26,13 +26,12 @@ public abstract class   IxnotixCallBack<T> extends Callback<JSONObject> {
     @Override
     public JSONObject parseNetworkResponse(Response response, int id) throws Exception {
         // The body can be read only once, so it is kept as a string for logging and parsing.
-        String string = response.body().string();
-        ZeusLog.i(string);
+        String body = response.body().string();
+        ZeusLog.i(body);
         // The cookie is stored before parsing, so it is saved even when the body is not valid
         // JSON.
         getPHPSessionID(response);
-        JSONObject jsonObject = new JSONObject(string);
-        return jsonObject;
+        return new JSONObject(body);
     }
 
     @Override
