@@ -67,19 +67,19 @@ public abstract class   IxnotixCallBack<T> extends Callback<JSONObject> {
     }
 
     private String getPHPSessionID(Response response) {
-        String setCookie = response.headers().toString();
-        String regEx="Set-Cookie.*?;";
-        String regEx1="set-cookie.*?;";
-        Pattern pat = Pattern.compile(regEx);
-        Pattern pat1 = Pattern.compile(regEx1);
-        Matcher mat = pat1.matcher(setCookie);
-        Matcher matcher = pat.matcher(setCookie);
+        String headers = response.headers().toString();
+        String regExCapital="Set-Cookie.*?;";
+        String regExLower="set-cookie.*?;";
+        Pattern patCapital = Pattern.compile(regExCapital);
+        Pattern patLower = Pattern.compile(regExLower);
+        Matcher matLower = patLower.matcher(headers);
+        Matcher matCapital = patCapital.matcher(headers);
         // The lowercase header name is tried first, then the capitalised one.
-        if (mat.find()){
-            cookieFromResponse = mat.group();
+        if (matLower.find()){
+            cookieFromResponse = matLower.group();
         }
-        else if(matcher.find()){
-            cookieFromResponse = matcher.group();
+        else if(matCapital.find()){
+            cookieFromResponse = matCapital.group();
         }
         // Without a Set-Cookie header, and none captured before, the stored cookie stays as it is.
         if (cookieFromResponse == null) return null;
