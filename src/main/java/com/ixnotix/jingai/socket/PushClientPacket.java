@@ -15,19 +15,17 @@ public class PushClientPacket {
 
     public PushClientPacket(int packetId, int hashedURI,int flag_0,String json){
         this.m_json=json;
-        byte[] m_json_bytes = null;
+        byte[] jsonBytes = null;
         try {
-            m_json_bytes = this.m_json .getBytes("UTF-8");
+            jsonBytes = this.m_json .getBytes("UTF-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
             return;
         }
 
-        int len = m_json_bytes.length;
-
         this.m_packetId = packetId;
         this.m_hashedURI = hashedURI;
-        this.m_dataSize = len;
+        this.m_dataSize = jsonBytes.length;
         m_flag_0=(byte) flag_0;
         m_flag_1 = 0x00;
         m_buf = new byte[14 + this.m_dataSize];
@@ -42,7 +40,7 @@ public class PushClientPacket {
         m_buf[12] = m_flag_0;
         m_buf[13] = m_flag_1;
         if (m_dataSize > 0) {
-            System.arraycopy(m_json_bytes, 0, m_buf, 14, this.m_dataSize);
+            System.arraycopy(jsonBytes, 0, m_buf, 14, this.m_dataSize);
         }
 
     }
@@ -61,11 +59,11 @@ public class PushClientPacket {
     }
 
     // Little-endian: lowest byte first
-    private static byte[] intToNetBytes(int s) {
+    private static byte[] intToNetBytes(int value) {
         byte[] buf = new byte[4];
         for (int i = 0; i < 4; i++) {
             int offset = i * 8;
-            buf[i] = (byte) ((s >> offset) & 0xff);
+            buf[i] = (byte) ((value >> offset) & 0xff);
         }
         return buf;
     }
