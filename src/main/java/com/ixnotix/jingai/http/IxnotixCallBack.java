@@ -26,13 +26,12 @@ public abstract class   IxnotixCallBack<T> extends Callback<JSONObject> {
     @Override
     public JSONObject parseNetworkResponse(Response response, int id) throws Exception {
         // The body can be read only once, so it is kept as a string for logging and parsing.
-        String string = response.body().string();
-        ZeusLog.i(string);
+        String body = response.body().string();
+        ZeusLog.i(body);
         // The cookie is stored before parsing, so it is saved even when the body is not valid
         // JSON.
         getPHPSessionID(response);
-        JSONObject jsonObject = new JSONObject(string);
-        return jsonObject;
+        return new JSONObject(body);
     }
 
     @Override
@@ -68,19 +67,19 @@ public abstract class   IxnotixCallBack<T> extends Callback<JSONObject> {
     }
 
     private String getPHPSessionID(Response response) {
-        String setCookie = response.headers().toString();
-        String regEx="Set-Cookie.*?;";
-        String regEx1="set-cookie.*?;";
-        Pattern pat = Pattern.compile(regEx);
-        Pattern pat1 = Pattern.compile(regEx1);
-        Matcher mat = pat1.matcher(setCookie);
-        Matcher matcher = pat.matcher(setCookie);
+        String headers = response.headers().toString();
+        String regExCapital="Set-Cookie.*?;";
+        String regExLower="set-cookie.*?;";
+        Pattern patCapital = Pattern.compile(regExCapital);
+        Pattern patLower = Pattern.compile(regExLower);
+        Matcher matLower = patLower.matcher(headers);
+        Matcher matCapital = patCapital.matcher(headers);
         // The lowercase header name is tried first, then the capitalised one.
-        if (mat.find()){
-            cookieFromResponse = mat.group();
+        if (matLower.find()){
+            cookieFromResponse = matLower.group();
         }
-        else if(matcher.find()){
-            cookieFromResponse = matcher.group();
+        else if(matCapital.find()){
+            cookieFromResponse = matCapital.group();
         }
         // Without a Set-Cookie header, and none captured before, the stored cookie stays as it is.
         if (cookieFromResponse == null) return null;
