@@ -113,7 +113,7 @@ public class JinGaiWatchMessagePictureActivity extends WatchMessagePictureActivi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1 && requestCode == REQ_IMAGE_EDIT) {
+        if (resultCode == RESULT_OK && requestCode == REQ_IMAGE_EDIT) {
             Log.e("save", "onActivityResult: --->edt finish--->");
             showEditPictureEndAction();
         }
