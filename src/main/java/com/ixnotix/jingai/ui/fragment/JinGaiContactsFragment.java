@@ -16,6 +16,7 @@ import com.netease.nim.jingaiyunxin.main.activity.GlobalSearchActivity;
 import com.netease.nim.jingaiyunxin.main.activity.SystemMessageActivity;
 import com.netease.nim.jingaiyunxin.main.activity.TeamListActivity;
 import com.netease.nim.jingaiyunxin.main.helper.SystemMessageUnreadManager;
+import com.netease.nim.jingaiyunxin.main.reminder.ReminderId;
 import com.netease.nim.jingaiyunxin.main.reminder.ReminderItem;
 import com.netease.nim.jingaiyunxin.main.reminder.ReminderManager;
 import com.netease.nim.jingaiyunxin.session.SessionHelper;
@@ -131,21 +132,21 @@ public class JinGaiContactsFragment extends ContactsFragment {
             if (item == VERIFY) {
                 SystemMessageActivity.start(context);
             } else if (item == NORMAL_TEAM) {
-                TeamListActivity.start(context, 131073);
+                TeamListActivity.start(context, TeamListActivity.TYPE_NORMAL_TEAM);
             } else if (item == ADVANCED_TEAM) {
-                TeamListActivity.start(context, 131074);
+                TeamListActivity.start(context, TeamListActivity.TYPE_ADVANCED_TEAM);
             } else if (item == MY_PARTNER) {
                 // The second argument runs from 0 to 4, one value per row. Each title matches the
                 // label shown in refresh.
-                ContactItemDetailActivity.startActivity(context, "金该团队", 0);
+                ContactItemDetailActivity.startActivity(context, "金该团队", ContactItemDetailActivity.MY_PARTNER);
             } else if (item == MY_TEAM) {
-                ContactItemDetailActivity.startActivity(context, "我的团队", 1);
+                ContactItemDetailActivity.startActivity(context, "我的团队", ContactItemDetailActivity.MY_TEAM);
             } else if (item == CALL_SERVER) {
-                ContactItemDetailActivity.startActivity(context, "金该客服", 2);
+                ContactItemDetailActivity.startActivity(context, "金该客服", ContactItemDetailActivity.CALL_SERVER);
             } else if (item == MY_CUSTOMER) {
-                ContactItemDetailActivity.startActivity(context, "我的客户", 3);
+                ContactItemDetailActivity.startActivity(context, "我的客户", ContactItemDetailActivity.MY_CUSTOMER);
             } else if (item == MY_DESIGNER) {
-                ContactItemDetailActivity.startActivity(context, "我的图形师", 4);
+                ContactItemDetailActivity.startActivity(context, "我的图形师", ContactItemDetailActivity.MY_DESIGNER);
             }
         }
 
@@ -165,7 +166,7 @@ public class JinGaiContactsFragment extends ContactsFragment {
             private final ReminderManager.UnreadNumChangedCallback unreadCallback = new ReminderManager.UnreadNumChangedCallback() {
                 public void onUnreadNumChanged(ReminderItem item) {
                     // Ignores every reminder item except the one with id 1.
-                    if (item.getId() != 1) return;
+                    if (item.getId() != ReminderId.CONTACT) return;
 
                     FuncViewHolder.this.updateUnreadNum(item.getUnread());
                 }
