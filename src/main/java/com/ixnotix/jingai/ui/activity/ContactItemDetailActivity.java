@@ -56,26 +56,26 @@ public class ContactItemDetailActivity extends BaseActivity<ViewDataBinding> {
             }
             case MY_TEAM:{
                 Bundle bundle = new Bundle();
-                bundle.putString("CONN_TYPE", "CONT_TEAM");
+                bundle.putString(ContactSingleFrag.CONT_TYPE, ContactSingleFrag.CONT_TEAM);
                 f =  Fragment.instantiate(this, ContactSingleFrag.class.getName(), bundle);
                 break;
             }
             case MY_DESIGNER:{
                 Bundle bundle = new Bundle();
-                bundle.putString("CONN_TYPE", "CONT_DESIGNER");
+                bundle.putString(ContactSingleFrag.CONT_TYPE, ContactSingleFrag.CONT_DESIGNER);
                 f =  Fragment.instantiate(this, ContactSingleFrag.class.getName(), bundle);
                 break;
             }
             case CALL_SERVER:{
                 Bundle bundle = new Bundle();
-                bundle.putString("CONN_TYPE", "CONN_SERV");
+                bundle.putString(ContactSingleFrag.CONT_TYPE, ContactSingleFrag.CONT_SERV);
                 f =  Fragment.instantiate(this, ContactSingleFrag.class.getName(), bundle);
                 break;
             }
 
             case MY_CUSTOMER:{
                 Bundle bundle = new Bundle();
-                bundle.putString("CONN_TYPE", "CONN_CUST");
+                bundle.putString(ContactSingleFrag.CONT_TYPE, ContactSingleFrag.CONT_CUST);
                 f =  Fragment.instantiate(this, ContactSingleFrag.class.getName(), bundle);
                 break;
             }
