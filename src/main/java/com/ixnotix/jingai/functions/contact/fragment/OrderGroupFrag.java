@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.ixnotix.jingai.App;
 import com.ixnotix.jingai.R;
+import com.ixnotix.jingai.api.contact.AppConst;
 import com.ixnotix.jingai.api.interactor.CommonLoader;
 import com.ixnotix.jingai.api.model.OrderGroupModel;
 import com.ixnotix.jingai.api.model.RequestResult;
@@ -105,7 +106,7 @@ public class OrderGroupFrag extends LazyFragment<FragOrderGroupBinding> implemen
     @Override
     public void onItemClick(BaseHolder holde, int position) {
         OrderGroupModel.ListBean bean=ordGrpList.get(position);
-        JumpActUtil.startChatAct(getActivity(),bean.getGroupname(),bean.getGroupid(),"1");
+        JumpActUtil.startChatAct(getActivity(),bean.getGroupname(),bean.getGroupid(),AppConst.CHAT_GROUP);
 
     }
 
