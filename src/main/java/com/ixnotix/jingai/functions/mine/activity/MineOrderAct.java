@@ -70,15 +70,15 @@ public class MineOrderAct extends BaseActivity<ActMineOrderBinding> implements O
         // Each page gets its ORDER_TYPE filter through its arguments: "" for mAllFrag, "10" for
         // mIngFrag, "20" for mOverFrag.
         Bundle bundle1 = new Bundle();
-        bundle1.putString("ORDER_TYPE", "");
+        bundle1.putString(MineOrderListFrag.ORDER_TYPE, MineOrderListFrag.ALL_ORDER);
         mAllFrag = (MineOrderListFrag) Fragment.instantiate(this, MineOrderListFrag.class.getName(), bundle1);
 
         Bundle bundle2 = new Bundle();
-        bundle2.putString("ORDER_TYPE", "10");
+        bundle2.putString(MineOrderListFrag.ORDER_TYPE, MineOrderListFrag.ING_ORDER);
         mIngFrag = (MineOrderListFrag) Fragment.instantiate(this, MineOrderListFrag.class.getName(),bundle2);
 
         Bundle bundle3 = new Bundle();
-        bundle3.putString("ORDER_TYPE", "20");
+        bundle3.putString(MineOrderListFrag.ORDER_TYPE, MineOrderListFrag.OVER_ORDER);
         mOverFrag = (MineOrderListFrag) Fragment.instantiate(this, MineOrderListFrag.class.getName(),bundle3);
 
         // This order must match the titles array, and searchOrd picks the fragment by the same

@@ -92,7 +92,7 @@ public class MineOrderListFrag extends LazyFragment<FragMineOrderListBinding> im
         // Only these three values of type build a new param.
         switch (type){
             case ALL_ORDER:
-                param = new GetMyOrderParam(App.userId,"",ipage);
+                param = new GetMyOrderParam(App.userId,ALL_ORDER,ipage);
                 break;
             case ING_ORDER:
                 param = new GetMyOrderParam(App.userId,ING_ORDER,ipage);
