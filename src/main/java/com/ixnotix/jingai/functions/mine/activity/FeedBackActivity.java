@@ -24,10 +24,10 @@ public class FeedBackActivity extends BaseActivity<ActFeedBackBinding> {
     public void onClick(View v) {
         super.onClick(v);
         if (v.getId() == R.id.btn_modify)
-            modifyPsd();
+            submitFeedback();
     }
 
-    private void modifyPsd() {
+    private void submitFeedback() {
 
         if (TextUtils.isEmpty(binding.edtNewPsd2.getText().toString().trim())) {
             ToastUtil.showShortToast("请输入内容");
