@@ -71,17 +71,16 @@ public class JinGaiWatchMessagePictureActivity extends WatchMessagePictureActivi
     }
 
     protected void showEditPictureEndAction() {
-        final JinGaiWatchMessagePictureActivity activity=this;
         CustomAlertDialog dialog = new CustomAlertDialog(this);
         dialog.addItem("发送", () -> {
             Uri localUri = Uri.fromFile(edtImgFile);
             ShowSendSaveMenuEvent event = new ShowSendSaveMenuEvent();
             event.path = localUri.getPath();
             EventBusUtil.post(event);
-            activity.finish();
+            finish();
         });
         dialog.addItem(getString(R.string.save_to_device), () -> {
-            activity.saveEditedPicture();
+            saveEditedPicture();
         });
         dialog.addItem("取消", dialog::dismiss);
 

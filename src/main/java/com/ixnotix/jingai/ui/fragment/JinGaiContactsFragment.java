@@ -45,10 +45,8 @@ public class JinGaiContactsFragment extends ContactsFragment {
         super.onViewCreated(view, savedInstanceState);
         // The lambdas call getContext() at click time, so they get null if the fragment has been
         // detached by then.
-        final JinGaiContactsFragment fragment = this;
-
-        this.findView(R.id.btn_add).setOnClickListener(clicked -> SessionHelper.initAddActionPopupWindow(fragment.getContext(), clicked));
-        this.findView(R.id.btn_search).setOnClickListener(clicked -> GlobalSearchActivity.start(fragment.getContext()));
+        this.findView(R.id.btn_add).setOnClickListener(clicked -> SessionHelper.initAddActionPopupWindow(getContext(), clicked));
+        this.findView(R.id.btn_search).setOnClickListener(clicked -> GlobalSearchActivity.start(getContext()));
         // FuncItem supplies the function rows, FuncViewHolder renders them, and handle opens the
         // screen for a tapped row.
         this.setContactsCustomization(new ContactsCustomization() {

@@ -103,7 +103,6 @@ public class RegisterAct extends BaseActivity<ActivityRegisterBinding> {
         String phone = binding.mobilePhone.getText();
         String pswd = binding.edtPswd.getText().toString().trim();
         String name = binding.name.getText();
-        RegisterAct act = this;
         CommonLoader.get(new RegisterParam(name, phone, binding.provinces.getText()
                 , binding.city.getText(), binding.county.getText(), binding.age.getText(), binding.job.getText(), binding.company.getText()
                 , pswd), this, result -> {
@@ -115,7 +114,7 @@ public class RegisterAct extends BaseActivity<ActivityRegisterBinding> {
                 if(nameIndex!=-1){
                     String account = result.getData().substring(nameIndex+name.length(),result.getData().length());
                     String md5Pswd = EncryptUtils.stringToMD5(pswd);
-                    CommonLoader.get(new LoginParam(account, md5Pswd), act, result1 -> {
+                    CommonLoader.get(new LoginParam(account, md5Pswd), this, result1 -> {
                         if (result1.succ()) {
                             final UserBean userBean = result1.getFormatedBean(UserBean.class);
                             App.user= userBean;
@@ -126,7 +125,7 @@ public class RegisterAct extends BaseActivity<ActivityRegisterBinding> {
                             if (!TextUtils.isEmpty(userBean.getUserlevel())) {
                                 App.user.setUserlevel(userBean.getUserlevel());
                             }
-                            NimBusinessImpl.login(act, userBean.getLoginid(), userBean.getToken(), new RequestCallback<LoginInfo>() {
+                            NimBusinessImpl.login(this, userBean.getLoginid(), userBean.getToken(), new RequestCallback<LoginInfo>() {
                                 @Override
                                 public void onSuccess(LoginInfo loginInfo) {
                                     DemoCache.setAccount(loginInfo.getAccount());
