@@ -44,12 +44,10 @@ public class ContactItemDetailActivity extends BaseActivity<ViewDataBinding> {
             }
         });
         TextView title = findViewById(R.id.title);
-        String stringExtra = getIntent().getStringExtra(TITLE);
-        title.setText(stringExtra);
+        title.setText(getIntent().getStringExtra(TITLE));
 
         Fragment f = null;
-        int anInt = getIntent().getIntExtra(TYPE, CALL_SERVER);
-        switch (anInt) {
+        switch (getIntent().getIntExtra(TYPE, CALL_SERVER)) {
             case MY_PARTNER:{
                 f =  Fragment.instantiate(this, MyColleageFrag.class.getName());
                 break;
