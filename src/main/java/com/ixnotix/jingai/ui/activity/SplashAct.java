@@ -136,7 +136,7 @@ public class SplashAct extends BaseActivity<ActSplashBinding> {
                     NimBusinessImpl.login(SplashAct.this, userBean.getLoginid(), userBean.getToken(),
                             new RequestCallback<LoginInfo>() {
                                 @Override
-                                public void onSuccess(LoginInfo param) {
+                                public void onSuccess(LoginInfo loginInfo) {
                                     loginSucc();
                                     startMainActivity();
                                 }

@@ -164,8 +164,8 @@ public class LoginAct extends BaseActivity<ActLoginBinding> {
                     }
                     NimBusinessImpl.login(LoginAct.this, detailBean.getLoginid(), detailBean.getToken(), new RequestCallback<LoginInfo>() {
                         @Override
-                        public void onSuccess(LoginInfo param) {
-                            DemoCache.setAccount(param.getAccount());
+                        public void onSuccess(LoginInfo loginInfo) {
+                            DemoCache.setAccount(loginInfo.getAccount());
                             loginSucc();
                             startMainActivity();
                         }

@@ -40,9 +40,9 @@ public class OrderTcAct extends BaseActivity<ActOrderTichengBinding> {
     private void loadData(){
         CommonLoader.get(new GetTcOrDsParam(App.userId,itype), this, new CommonLoader.OnResponseListener() {
             @Override
-            public void onResponse(RequestResult data) {
-                if (data.succ()){
-                    fillData(data.getFormatedBean(TcOrDsModel.class));
+            public void onResponse(RequestResult result) {
+                if (result.succ()){
+                    fillData(result.getFormatedBean(TcOrDsModel.class));
                 }
             }
         });
