@@ -114,9 +114,9 @@ public class RegisterAct extends BaseActivity<ActivityRegisterBinding> {
                 if(nameIndex!=-1){
                     String account = result.getData().substring(nameIndex+name.length(),result.getData().length());
                     String md5Pswd = EncryptUtils.stringToMD5(pswd);
-                    CommonLoader.get(new LoginParam(account, md5Pswd), this, result1 -> {
-                        if (result1.succ()) {
-                            final UserBean userBean = result1.getFormatedBean(UserBean.class);
+                    CommonLoader.get(new LoginParam(account, md5Pswd), this, loginResult -> {
+                        if (loginResult.succ()) {
+                            final UserBean userBean = loginResult.getFormatedBean(UserBean.class);
                             App.user= userBean;
                             if (App.user == null) {
                                 return;
@@ -140,8 +140,8 @@ public class RegisterAct extends BaseActivity<ActivityRegisterBinding> {
                                 }
 
                                 @Override
-                                public void onFailed(int i) {
-                                    ToastUtil.showShortToast("登录失败：" + i);
+                                public void onFailed(int code) {
+                                    ToastUtil.showShortToast("登录失败：" + code);
                                 }
 
                                 @Override
@@ -151,7 +151,7 @@ public class RegisterAct extends BaseActivity<ActivityRegisterBinding> {
                             });
 
                         } else {
-                            showErrorMsg(result1);
+                            showErrorMsg(loginResult);
                         }
                     });
                 }
