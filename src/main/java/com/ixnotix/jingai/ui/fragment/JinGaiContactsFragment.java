@@ -176,7 +176,7 @@ public class JinGaiContactsFragment extends ContactsFragment {
             public View inflate(LayoutInflater inflater) {
                 // The layout is inflated with no parent, so the root layout params from
                 // func_contacts_item are not applied.
-                View view = inflater.inflate(R.layout.func_contacts_item, (ViewGroup) null);
+                View view = inflater.inflate(R.layout.func_contacts_item, null);
                 this.image = (ImageView) view.findViewById(R.id.img_head);
                 this.funcName = (TextView) view.findViewById(R.id.tv_func_name);
                 this.unreadNum = (TextView) view.findViewById(R.id.tab_new_msg_label);
