@@ -44,38 +44,36 @@ public class ContactItemDetailActivity extends BaseActivity<ViewDataBinding> {
             }
         });
         TextView title = findViewById(R.id.title);
-        String stringExtra = getIntent().getStringExtra(TITLE);
-        title.setText(stringExtra);
+        title.setText(getIntent().getStringExtra(TITLE));
 
         Fragment f = null;
-        int anInt = getIntent().getIntExtra(TYPE, CALL_SERVER);
-        switch (anInt) {
+        switch (getIntent().getIntExtra(TYPE, CALL_SERVER)) {
             case MY_PARTNER:{
                 f =  Fragment.instantiate(this, MyColleageFrag.class.getName());
                 break;
             }
             case MY_TEAM:{
                 Bundle bundle = new Bundle();
-                bundle.putString("CONN_TYPE", "CONT_TEAM");
+                bundle.putString(ContactSingleFrag.CONT_TYPE, ContactSingleFrag.CONT_TEAM);
                 f =  Fragment.instantiate(this, ContactSingleFrag.class.getName(), bundle);
                 break;
             }
             case MY_DESIGNER:{
                 Bundle bundle = new Bundle();
-                bundle.putString("CONN_TYPE", "CONT_DESIGNER");
+                bundle.putString(ContactSingleFrag.CONT_TYPE, ContactSingleFrag.CONT_DESIGNER);
                 f =  Fragment.instantiate(this, ContactSingleFrag.class.getName(), bundle);
                 break;
             }
             case CALL_SERVER:{
                 Bundle bundle = new Bundle();
-                bundle.putString("CONN_TYPE", "CONN_SERV");
+                bundle.putString(ContactSingleFrag.CONT_TYPE, ContactSingleFrag.CONT_SERV);
                 f =  Fragment.instantiate(this, ContactSingleFrag.class.getName(), bundle);
                 break;
             }
 
             case MY_CUSTOMER:{
                 Bundle bundle = new Bundle();
-                bundle.putString("CONN_TYPE", "CONN_CUST");
+                bundle.putString(ContactSingleFrag.CONT_TYPE, ContactSingleFrag.CONT_CUST);
                 f =  Fragment.instantiate(this, ContactSingleFrag.class.getName(), bundle);
                 break;
             }

@@ -16,6 +16,7 @@ import com.netease.nim.jingaiyunxin.main.activity.GlobalSearchActivity;
 import com.netease.nim.jingaiyunxin.main.activity.SystemMessageActivity;
 import com.netease.nim.jingaiyunxin.main.activity.TeamListActivity;
 import com.netease.nim.jingaiyunxin.main.helper.SystemMessageUnreadManager;
+import com.netease.nim.jingaiyunxin.main.reminder.ReminderId;
 import com.netease.nim.jingaiyunxin.main.reminder.ReminderItem;
 import com.netease.nim.jingaiyunxin.main.reminder.ReminderManager;
 import com.netease.nim.jingaiyunxin.session.SessionHelper;
@@ -44,10 +45,8 @@ public class JinGaiContactsFragment extends ContactsFragment {
         super.onViewCreated(view, savedInstanceState);
         // The lambdas call getContext() at click time, so they get null if the fragment has been
         // detached by then.
-        final JinGaiContactsFragment fragment = this;
-
-        this.findView(R.id.btn_add).setOnClickListener(clicked -> SessionHelper.initAddActionPopupWindow(fragment.getContext(), clicked));
-        this.findView(R.id.btn_search).setOnClickListener(clicked -> GlobalSearchActivity.start(fragment.getContext()));
+        this.findView(R.id.btn_add).setOnClickListener(clicked -> SessionHelper.initAddActionPopupWindow(getContext(), clicked));
+        this.findView(R.id.btn_search).setOnClickListener(clicked -> GlobalSearchActivity.start(getContext()));
         // FuncItem supplies the function rows, FuncViewHolder renders them, and handle opens the
         // screen for a tapped row.
         this.setContactsCustomization(new ContactsCustomization() {
@@ -131,21 +130,21 @@ public class JinGaiContactsFragment extends ContactsFragment {
             if (item == VERIFY) {
                 SystemMessageActivity.start(context);
             } else if (item == NORMAL_TEAM) {
-                TeamListActivity.start(context, 131073);
+                TeamListActivity.start(context, TeamListActivity.TYPE_NORMAL_TEAM);
             } else if (item == ADVANCED_TEAM) {
-                TeamListActivity.start(context, 131074);
+                TeamListActivity.start(context, TeamListActivity.TYPE_ADVANCED_TEAM);
             } else if (item == MY_PARTNER) {
                 // The second argument runs from 0 to 4, one value per row. Each title matches the
                 // label shown in refresh.
-                ContactItemDetailActivity.startActivity(context, "金该团队", 0);
+                ContactItemDetailActivity.startActivity(context, "金该团队", ContactItemDetailActivity.MY_PARTNER);
             } else if (item == MY_TEAM) {
-                ContactItemDetailActivity.startActivity(context, "我的团队", 1);
+                ContactItemDetailActivity.startActivity(context, "我的团队", ContactItemDetailActivity.MY_TEAM);
             } else if (item == CALL_SERVER) {
-                ContactItemDetailActivity.startActivity(context, "金该客服", 2);
+                ContactItemDetailActivity.startActivity(context, "金该客服", ContactItemDetailActivity.CALL_SERVER);
             } else if (item == MY_CUSTOMER) {
-                ContactItemDetailActivity.startActivity(context, "我的客户", 3);
+                ContactItemDetailActivity.startActivity(context, "我的客户", ContactItemDetailActivity.MY_CUSTOMER);
             } else if (item == MY_DESIGNER) {
-                ContactItemDetailActivity.startActivity(context, "我的图形师", 4);
+                ContactItemDetailActivity.startActivity(context, "我的图形师", ContactItemDetailActivity.MY_DESIGNER);
             }
         }
 
@@ -165,7 +164,7 @@ public class JinGaiContactsFragment extends ContactsFragment {
             private final ReminderManager.UnreadNumChangedCallback unreadCallback = new ReminderManager.UnreadNumChangedCallback() {
                 public void onUnreadNumChanged(ReminderItem item) {
                     // Ignores every reminder item except the one with id 1.
-                    if (item.getId() != 1) return;
+                    if (item.getId() != ReminderId.CONTACT) return;
 
                     FuncViewHolder.this.updateUnreadNum(item.getUnread());
                 }
@@ -177,7 +176,7 @@ public class JinGaiContactsFragment extends ContactsFragment {
             public View inflate(LayoutInflater inflater) {
                 // The layout is inflated with no parent, so the root layout params from
                 // func_contacts_item are not applied.
-                View view = inflater.inflate(R.layout.func_contacts_item, (ViewGroup) null);
+                View view = inflater.inflate(R.layout.func_contacts_item, null);
                 this.image = (ImageView) view.findViewById(R.id.img_head);
                 this.funcName = (TextView) view.findViewById(R.id.tv_func_name);
                 this.unreadNum = (TextView) view.findViewById(R.id.tab_new_msg_label);
