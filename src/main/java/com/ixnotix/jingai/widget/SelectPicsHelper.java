@@ -62,9 +62,8 @@ public class SelectPicsHelper implements SelectPicResultHandler {
 
     @Override
     public void onresult(Intent data, int requestCode, int resultCode) {
-        // -1 is Activity.RESULT_OK. Cancelled picks, a null Intent and other request codes are
-        // ignored.
-        if (data != null && resultCode == -1 && requestCode == PictureConfig.CHOOSE_REQUEST) {
+        // Cancelled picks, a null Intent and other request codes are ignored.
+        if (data != null && resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> localMedias=PictureSelector.obtainMultipleResult(data);
             uploadFile(localMedias);
         }
