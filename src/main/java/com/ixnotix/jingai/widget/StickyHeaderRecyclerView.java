@@ -19,28 +19,28 @@ public class StickyHeaderRecyclerView extends RecyclerView {
      */
     private TextView headerView;
 
-    public void setHeaderView(TextView headerView1) {
-        this.headerView = headerView1;
+    public void setHeaderView(TextView headerView) {
+        this.headerView = headerView;
     }
 
     public StickyHeaderRecyclerView(Context context) {
         super(context);
-        initS();
+        initScrollListener();
     }
 
     public StickyHeaderRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        initS();
+        initScrollListener();
     }
 
     public StickyHeaderRecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        initS();
+        initScrollListener();
     }
 
     private MyScrollListener listener;
 
-    private void initS() {
+    private void initScrollListener() {
         // The listener may exist already: the super constructor sets an XML layout manager.
         if (listener == null) listener = new MyScrollListener();
         // setOnScrollListener holds a single listener, so another call to it would replace this
@@ -53,7 +53,7 @@ public class StickyHeaderRecyclerView extends RecyclerView {
         super.setLayoutManager(layout);
         // The layout manager must be a LinearLayoutManager, or the cast throws. It is kept only
         // for the null guard in onScrolled. From XML this runs inside the super constructor,
-        // before initS.
+        // before initScrollListener.
         if (listener == null) listener = new MyScrollListener();
         listener.layoutManager = (LinearLayoutManager) layout;
     }
@@ -93,12 +93,12 @@ public class StickyHeaderRecyclerView extends RecyclerView {
                     //找到下一个悬浮view时 进行悬浮处理
 
                     //取得可悬浮view标识
-                    String sus = suspendView.getTag() != null && suspendView.getTag() instanceof String ? suspendView.getTag().toString() : null;
+                    String suspendTag = suspendView.getTag() != null && suspendView.getTag() instanceof String ? suspendView.getTag().toString() : null;
 
                     //取得headerView位移值
                     int tranY = suspendView.getTop() - headerView.getMeasuredHeight();
 
-                    if (!TextUtils.isEmpty(sus)) {
+                    if (!TextUtils.isEmpty(suspendTag)) {
 
                         //显示悬浮headerView
                         headerView.setVisibility(View.VISIBLE);
