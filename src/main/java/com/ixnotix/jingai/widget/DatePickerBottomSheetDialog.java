@@ -33,7 +33,7 @@ public class DatePickerBottomSheetDialog extends BottomSheetDialog {
      */
     private String[] months = new String[12];
     private String[] days = new String[31];
-    private String[] tempDays1 = new String[30];
+    private String[] tempDays30 = new String[30];
     private String[] tempDays29 = new String[29];
     private String[] tempDays28 = new String[28];
     /**
@@ -144,7 +144,7 @@ public class DatePickerBottomSheetDialog extends BottomSheetDialog {
         for (int i = 0; i < 31; i++) {
             days[i] = String.valueOf(i + 1);
             if (i < 30) {
-                tempDays1[i] = String.valueOf(i + 1);
+                tempDays30[i] = String.valueOf(i + 1);
             }
             if (i < 29) {
                 tempDays29[i] = String.valueOf(i + 1);
@@ -194,7 +194,7 @@ public class DatePickerBottomSheetDialog extends BottomSheetDialog {
                         picker.getContentByCurrValue().equals("6") ||
                         picker.getContentByCurrValue().equals("9") ||
                         picker.getContentByCurrValue().equals("11")) {
-                    mDatePickerBinding.pickerDay.refreshByNewDisplayedValues(tempDays1);
+                    mDatePickerBinding.pickerDay.refreshByNewDisplayedValues(tempDays30);
                 } else if (picker.getContentByCurrValue().equals("2")) {
                     if (isLeapYear(yearContent)) {
                         mDatePickerBinding.pickerDay.refreshByNewDisplayedValues(tempDays29);
