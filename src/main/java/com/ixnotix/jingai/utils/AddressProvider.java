@@ -124,11 +124,11 @@ public class AddressProvider {
 		try {
 			inputStream = App.getApplication().getAssets().open(fileName);
 			byte tempbuffer[] = new byte[10240];
-			int temp;
+			int count;
 			// collect all bytes first so multi-byte characters are not split at buffer boundaries
 			ByteArrayOutputStream out = new ByteArrayOutputStream();
-			while ((temp = inputStream.read(tempbuffer)) > 0) {
-				out.write(tempbuffer, 0, temp);
+			while ((count = inputStream.read(tempbuffer)) > 0) {
+				out.write(tempbuffer, 0, count);
 			}
 			// Decoded with the platform default charset, which is UTF-8 on Android.
 			return new String(out.toByteArray());

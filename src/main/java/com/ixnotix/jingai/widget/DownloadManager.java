@@ -237,11 +237,11 @@ public class DownloadManager {
                 InputStream is = con.getInputStream();
                 FileOutputStream fos = new FileOutputStream(downFile);
                 // Reads in chunks of up to 1 MB.
-                byte[] b = new byte[1024 * 1024];
-                int temp;
+                byte[] buffer = new byte[1024 * 1024];
+                int count;
                 int total = 0;
-                while ((temp = is.read(b)) > 0) {
-                    total += temp;
+                while ((count = is.read(buffer)) > 0) {
+                    total += count;
                     // The "0" pattern rounds to a whole percent so onProgressUpdate can parse it
                     // as an int, e.g. 512 KB of 2048 KB gives "25".
                     DecimalFormat df = new DecimalFormat("0");
@@ -250,7 +250,7 @@ public class DownloadManager {
                     try {
                         progressText = df.format(precent);
                         publishProgress(progressText);
-                        fos.write(b, 0, temp);
+                        fos.write(buffer, 0, count);
                     } catch (IOException e) {
                         e.printStackTrace();
                         return null;
