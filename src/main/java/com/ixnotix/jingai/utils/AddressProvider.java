@@ -25,9 +25,8 @@ public class AddressProvider {
 	public static List<City> getSortedCities() {
 		// Unlike provinces, the sorted cities are read again on every call.
 		String json = readAsset("sorted_cities.json");
-		List<City> list = new Gson().fromJson(json, new TypeToken<List<City>>() {
+		return new Gson().fromJson(json, new TypeToken<List<City>>() {
 		}.getType());
-		return list;
 	}
 
 	public static List<Province> getProvinces() {
