@@ -34,15 +34,12 @@ public class RegisteInputEditText extends FrameLayout {
     public RegisteInputEditText(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         dataBinding=DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_register_input,this,true);
-        // Attributes are read by index into R.styleable.RegisteInputEditText: 0 is the hint, 1 the
-        // input type, 2 the title. The indices follow the order of the styleable array, so
-        // changing the declared attributes can shift which value each read returns.
         TypedArray array=context.obtainStyledAttributes(attrs,R.styleable.RegisteInputEditText);
-        String title =array.getString(2);
-        String hint=array.getString(0);
+        String title =array.getString(R.styleable.RegisteInputEditText_titleText);
+        String hint=array.getString(R.styleable.RegisteInputEditText_hintText);
         // Only the value 1 forces numeric input. The default 0, and any other value, keeps the
         // input type set in the layout.
-        int inputType=array.getInt(1,0);
+        int inputType=array.getInt(R.styleable.RegisteInputEditText_inputMode,0);
         if(inputType==1){
             dataBinding.editText.setInputType(InputType.TYPE_CLASS_NUMBER);
         }
