@@ -13,9 +13,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 
 /**
- * Shows a local file. The original opened documents with the X5 (TBS) file reader, which needs
- * the X5 core on a device and can't run here: this view shows the text of text files and the
- * name of any other file.
+ * Shows a local file: the text of text files and the name of any other file.
  */
 public class SuperFileView2 extends FrameLayout {
     private static final String[] TEXT_TYPES = {".txt", ".log", ".csv", ".json", ".xml", ".html", ".htm", ".md"};
