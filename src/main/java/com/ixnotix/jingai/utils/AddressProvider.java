@@ -25,9 +25,8 @@ public class AddressProvider {
 	public static List<City> getSortedCities() {
 		// Unlike provinces, the sorted cities are read again on every call.
 		String json = readAsset("sorted_cities.json");
-		List<City> list = new Gson().fromJson(json, new TypeToken<List<City>>() {
+		return new Gson().fromJson(json, new TypeToken<List<City>>() {
 		}.getType());
-		return list;
 	}
 
 	public static List<Province> getProvinces() {
@@ -124,11 +123,11 @@ public class AddressProvider {
 		try {
 			inputStream = App.getApplication().getAssets().open(fileName);
 			byte tempbuffer[] = new byte[10240];
-			int temp;
+			int count;
 			// collect all bytes first so multi-byte characters are not split at buffer boundaries
 			ByteArrayOutputStream out = new ByteArrayOutputStream();
-			while ((temp = inputStream.read(tempbuffer)) > 0) {
-				out.write(tempbuffer, 0, temp);
+			while ((count = inputStream.read(tempbuffer)) > 0) {
+				out.write(tempbuffer, 0, count);
 			}
 			// Decoded with the platform default charset, which is UTF-8 on Android.
 			return new String(out.toByteArray());
