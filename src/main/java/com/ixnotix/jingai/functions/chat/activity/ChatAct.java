@@ -311,7 +311,7 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
                         ImageView ivAudio = helper.getView(R.id.ivAudio);
                         AudioPlayManager.getInstance().startPlay(ChatAct.this, Uri.parse(msg.getFileurl()), new IAudioPlayListener() {
                             @Override
-                            public void onStart(Uri var1) {//开始播放音频
+                            public void onStart(Uri uri) {//开始播放音频
                                 if (ivAudio != null && ivAudio.getBackground() instanceof AnimationDrawable) {//开始播放时播放动画
                                     AnimationDrawable animation = (AnimationDrawable) ivAudio.getBackground();
                                     animation.start();
@@ -319,7 +319,7 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
                             }
 
                             @Override
-                            public void onStop(Uri var1) {//当播放器播放停止时调用
+                            public void onStop(Uri uri) {//当播放器播放停止时调用
                                 if (ivAudio != null && ivAudio.getBackground() instanceof AnimationDrawable) {
                                     AnimationDrawable animation = (AnimationDrawable) ivAudio.getBackground();
                                     animation.stop();
@@ -330,7 +330,7 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
                             }
 
                             @Override
-                            public void onComplete(Uri var1) {//当播放器播放完成时调用
+                            public void onComplete(Uri uri) {//当播放器播放完成时调用
                                 if (ivAudio != null && ivAudio.getBackground() instanceof AnimationDrawable) {
                                     AnimationDrawable animation = (AnimationDrawable) ivAudio.getBackground();
                                     animation.stop();
