@@ -153,10 +153,10 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                // What 18 carries: an int unread count in msg.obj, posted by
+                // WHAT_UNREAD_NUM carries an int unread count in msg.obj, posted by
                 // MsgBeanDaoUtil.queryUnReadNum. Zero hides the badge, and anything above 99 shows
                 // "99+".
-                case 18:
+                case MsgBeanDaoUtil.WHAT_UNREAD_NUM:
                     int unReadNum = (int) msg.obj;
                     if (unReadNum == 0) {
                         gone(binding.unReadNumTv);
@@ -1227,7 +1227,7 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
      */
     private void initAudioRecordManager() {
         // 最大录音时长 s
-        AudioRecordManager.getInstance(this).setMaxVoiceDuration(120);
+        AudioRecordManager.getInstance(this).setMaxVoiceDuration(AppConst.DEFAULT_MAX_AUDIO_RECORD_TIME_SECOND);
         // Creates the recording directory before it is handed to the recorder.
         File audioDir = new File(AppConst.AUDIO_SAVE_DIR);
         if (!audioDir.exists()) {
