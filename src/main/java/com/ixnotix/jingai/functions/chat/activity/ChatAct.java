@@ -917,13 +917,13 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
             case REQUEST_CHOOSE_FILE:
                 if (resultCode == RESULT_OK) {
                     List<String> paths = data.getStringArrayListExtra(Constant.RESULT_INFO);
-                    for (String s : paths) {
-                        Log.e(TAG, "onActivityResult: --choose file->" + s);
-                        File file = new File(s);
-                        Log.e("ImagePath", "onActivityResult: ---IMAGE_CHOOSE--path-->" + s);
+                    for (String path : paths) {
+                        Log.e(TAG, "onActivityResult: --choose file->" + path);
+                        File file = new File(path);
+                        Log.e("ImagePath", "onActivityResult: ---IMAGE_CHOOSE--path-->" + path);
                         MsgBean msgBean = addMsgBean();
                         msgBean.setMsgtype("2");
-                        msgBean.setFileurl(s);
+                        msgBean.setFileurl(path);
                         msgBean.setFilename(file.getName());
                         msgList.add(msgBean);
                         recyMoveToBottom();
@@ -976,9 +976,9 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
         // replaced by the uploaded URL and then sent. onError and netError mark the row failed.
         UploadUtils.uploadFileByOkHttp(NetCenter.UPLOAD_FILE, file, new UploadUtils.UploadListener() {
             @Override
-            public void onSuccess(List<String> url) {
+            public void onSuccess(List<String> urls) {
                 // A send is made for every URL returned, each with the same bean.
-                for (String urlStr : url) {
+                for (String urlStr : urls) {
                     Log.e("jg", "onSuccess: --->" + urlStr);
                     switch (msgType) {
                         case "1": //图片
@@ -1009,8 +1009,8 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
     private void uploadFile(File file, String fileSize, String msgType) {
         UploadUtils.uploadFileByOkHttp(NetCenter.UPLOAD_FILE, file, new UploadUtils.UploadListener() {
             @Override
-            public void onSuccess(List<String> url) {
-                for (String urlStr : url) {
+            public void onSuccess(List<String> urls) {
+                for (String urlStr : urls) {
                     Log.e("jg", "onSuccess: --->" + urlStr);
                     switch (msgType) {
                         case "1": //图片
