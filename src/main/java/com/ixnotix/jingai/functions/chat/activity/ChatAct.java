@@ -465,7 +465,6 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
                 msgList.clear();
                 mMsgAdapter.notifyDataSetChanged();
             }
-            int curSize = msgList.size();
             // Each bean is inserted at index 0 in turn, so the page's order is reversed above the
             // existing rows. For example, page [A, B, C] over existing [X] gives [C, B, A, X].
             // Older pages from pull-to-refresh therefore land above what is already shown.
@@ -1561,7 +1560,6 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
             return;
         }
 
-        int curSize = msgList.size();
         //过滤处理 离线文件接收提示消息
         List<MsgBean> filterList = model.getList();
         for (int index = 0; index < filterList.size(); index++) {

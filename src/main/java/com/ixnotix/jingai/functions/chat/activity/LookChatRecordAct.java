@@ -94,8 +94,6 @@ public class LookChatRecordAct extends BaseActivity<ActLookChatRecordBinding> im
             mMsgAdapter.notifyDataSetChanged();
         }
 
-        int curCount = msgList.size();
-
         List<MsgBean> list = tmpMsgModel.getList();
 
         for (MsgBean bean : list) {
