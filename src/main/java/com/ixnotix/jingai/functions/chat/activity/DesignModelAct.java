@@ -167,7 +167,6 @@ public class DesignModelAct extends BaseActivity<ActDesignModelBinding> implemen
      * currentBigTypeId keeps its default.
      */
     private void loadBigTypeModel() {
-        DesignModelAct act = this;
         CommonLoader.get(new ListMapsTypeParam(), this, result -> {
             if (result.succ()) {
                 DesignTypeModel model = result.getFormatedBean(DesignTypeModel.class);
@@ -183,26 +182,26 @@ public class DesignModelAct extends BaseActivity<ActDesignModelBinding> implemen
                     for (int i = 0; i < typeList.size(); i++) {
                         titleList.add(typeList.get(i).getTitle());
                     }
-                    act.bigTypeDesignTypeModelList = typeList;
+                    bigTypeDesignTypeModelList = typeList;
                     // Starts on the "-1" entry, so loadTypeModel sends no type filter.
-                    act.currentBigTypeId = typeList.get(0).getId();
+                    currentBigTypeId = typeList.get(0).getId();
                     binding.bigTypeTextV.setText(typeList.get(0).getTitle());
                     binding.bigTypeTextV.attachDataSource(titleList);
                     binding.bigTypeTextV.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
                         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                            act.currentBigTypeId = act.bigTypeDesignTypeModelList.get(position).getId();
-                            binding.bigTypeTextV.setText(act.bigTypeDesignTypeModelList.get(position).getTitle());
+                            currentBigTypeId = bigTypeDesignTypeModelList.get(position).getId();
+                            binding.bigTypeTextV.setText(bigTypeDesignTypeModelList.get(position).getTitle());
                             // Picking "all" resets the small type to its own "-1" entry, once a
                             // concrete big type has loaded the small-type list, and reloads right
                             // away from page 1.
-                            if (TextUtils.equals(act.currentBigTypeId, "-1")){
+                            if (TextUtils.equals(currentBigTypeId, "-1")){
                                 //选择的是-1 或全部
-                                if (act.smallTypeDesignTypeModelList != null) {
-                                    act.currentSmallTypeId = act.smallTypeDesignTypeModelList.get(0).getId();
-                                    binding.smallTpyeTextV.setText( act.smallTypeDesignTypeModelList.get(0).getTitle());
+                                if (smallTypeDesignTypeModelList != null) {
+                                    currentSmallTypeId = smallTypeDesignTypeModelList.get(0).getId();
+                                    binding.smallTpyeTextV.setText( smallTypeDesignTypeModelList.get(0).getTitle());
                                 }
-                                act.ipage = 1;
+                                ipage = 1;
                                 loadTypeModel();
                             }else{
                                 // A concrete big type only refreshes the small-type choices. The
@@ -226,7 +225,6 @@ public class DesignModelAct extends BaseActivity<ActDesignModelBinding> implemen
      * reset to "-1" without reloading the listing.
      */
     final void loadSmallTypeModel() {
-        DesignModelAct act = this;
         CommonLoader.get(new ListMapsTypeParam(currentBigTypeId), this, result -> {
             if (result.succ()) {
                 DesignTypeModel model = result.getFormatedBean(DesignTypeModel.class);
@@ -242,19 +240,19 @@ public class DesignModelAct extends BaseActivity<ActDesignModelBinding> implemen
                     for (int i = 0; i < typeList.size(); i++) {
                         titleList.add(typeList.get(i).getTitle());
                     }
-                    act.smallTypeDesignTypeModelList = typeList;
-                    act.currentSmallTypeId = typeList.get(0).getId();
+                    smallTypeDesignTypeModelList = typeList;
+                    currentSmallTypeId = typeList.get(0).getId();
                     binding.smallTpyeTextV.setText(typeList.get(0).getTitle());
                     binding.smallTpyeTextV.attachDataSource(titleList);
                     binding.smallTpyeTextV.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
                         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                            act.currentSmallTypeId = act.smallTypeDesignTypeModelList.get(position).getId();
-                            binding.smallTpyeTextV.setText( act.smallTypeDesignTypeModelList.get(position).getTitle());
+                            currentSmallTypeId = smallTypeDesignTypeModelList.get(position).getId();
+                            binding.smallTpyeTextV.setText( smallTypeDesignTypeModelList.get(position).getTitle());
                             // A new filter must start again from page 1, or fillData would append
                             // to the old results.
-                            act.ipage = 1;
-                            act.loadData();
+                            ipage = 1;
+                            loadData();
                         }
 
                         @Override
@@ -275,7 +273,6 @@ public class DesignModelAct extends BaseActivity<ActDesignModelBinding> implemen
             designModelParam.atype = currentBigTypeId;
             if (!TextUtils.equals(currentSmallTypeId, "-1")) designModelParam.btype = currentSmallTypeId;
         }
-        DesignModelAct act = this;
         CommonLoader.get(designModelParam, this, result -> {
             // Both indicators are finished whichever gesture started the request, and on failure
             // as well.
