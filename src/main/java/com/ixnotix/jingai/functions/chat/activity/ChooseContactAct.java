@@ -337,9 +337,9 @@ public class ChooseContactAct extends BaseActivity<ActChooseContactBinding>
     }
 
     @Override
-    public void onChildViewClicked(View view, Object object) {
-        // object is a boxed position into msgList. A null value throws on unboxing.
-        int pos = (int) object;
+    public void onChildViewClicked(View view, Object data) {
+        // data is a boxed position into msgList. A null value throws on unboxing.
+        int pos = (int) data;
         showTransmitDialog(msgList.get(pos));
     }
 }

@@ -101,12 +101,12 @@ public class DesignModelAct extends BaseActivity<ActDesignModelBinding> implemen
         // the category listing from page 1; any other text searches at once.
         binding.edtSearchModel.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
@@ -387,9 +387,9 @@ public class DesignModelAct extends BaseActivity<ActDesignModelBinding> implemen
     }
 
     @Override
-    public void onChildViewClicked(View view, Object obj) {
-        // obj carries the adapter position as a boxed Integer.
-        int position = (int) obj;
+    public void onChildViewClicked(View view, Object data) {
+        // data carries the adapter position as a boxed Integer.
+        int position = (int) data;
         choosedBean = mList.get(position);
     }
 }

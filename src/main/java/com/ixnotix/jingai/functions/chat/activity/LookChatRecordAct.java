@@ -84,8 +84,8 @@ public class LookChatRecordAct extends BaseActivity<ActLookChatRecordBinding> im
 
     }
 
-    private void fillRecoData(MsgModel tmpMsgModel) {
-        if (tmpMsgModel == null || tmpMsgModel.getList() == null) {
+    private void fillRecoData(MsgModel model) {
+        if (model == null || model.getList() == null) {
             return;
         }
 
@@ -94,13 +94,13 @@ public class LookChatRecordAct extends BaseActivity<ActLookChatRecordBinding> im
             mMsgAdapter.notifyDataSetChanged();
         }
 
-        List<MsgBean> list = tmpMsgModel.getList();
+        List<MsgBean> list = model.getList();
 
         for (MsgBean bean : list) {
             msgList.add(0, bean);
         }
 
-        mMsgAdapter.notifyItemRangeInserted(0, tmpMsgModel.getList().size());
+        mMsgAdapter.notifyItemRangeInserted(0, model.getList().size());
     }
 
 
