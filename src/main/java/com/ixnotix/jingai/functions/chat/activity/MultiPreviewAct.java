@@ -431,7 +431,7 @@ public class MultiPreviewAct extends Activity implements View.OnClickListener {
             objectAnimator = ObjectAnimator.ofFloat(centerIv, "rotation", 0.0f, 360.0f);
             objectAnimator.setDuration(2 * 1000);
             objectAnimator.setRepeatCount(ObjectAnimator.INFINITE);
-            if (Build.VERSION.SDK_INT >= 18) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 objectAnimator.setAutoCancel(true);
             }
         }
