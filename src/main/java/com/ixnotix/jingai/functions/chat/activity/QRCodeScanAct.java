@@ -7,8 +7,7 @@ import com.ixnotix.jingai.base.BaseActivity;
 import com.ixnotix.jingai.databinding.ActQrCodeScanBinding;
 
 /**
- * desc: 扫一扫. The camera scanner is a device feature that can't run here: the screen shows its
- * layout and reads no code; back closes it.
+ * desc: 扫一扫. The screen shows its layout and reads no code; back closes it.
  */
 public class QRCodeScanAct extends BaseActivity<ActQrCodeScanBinding> {
 
