@@ -153,10 +153,10 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                // What 18 carries: an int unread count in msg.obj, posted by
+                // WHAT_UNREAD_NUM carries an int unread count in msg.obj, posted by
                 // MsgBeanDaoUtil.queryUnReadNum. Zero hides the badge, and anything above 99 shows
                 // "99+".
-                case 18:
+                case MsgBeanDaoUtil.WHAT_UNREAD_NUM:
                     int unReadNum = (int) msg.obj;
                     if (unReadNum == 0) {
                         gone(binding.unReadNumTv);
@@ -311,7 +311,7 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
                         ImageView ivAudio = helper.getView(R.id.ivAudio);
                         AudioPlayManager.getInstance().startPlay(ChatAct.this, Uri.parse(msg.getFileurl()), new IAudioPlayListener() {
                             @Override
-                            public void onStart(Uri var1) {//开始播放音频
+                            public void onStart(Uri uri) {//开始播放音频
                                 if (ivAudio != null && ivAudio.getBackground() instanceof AnimationDrawable) {//开始播放时播放动画
                                     AnimationDrawable animation = (AnimationDrawable) ivAudio.getBackground();
                                     animation.start();
@@ -319,7 +319,7 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
                             }
 
                             @Override
-                            public void onStop(Uri var1) {//当播放器播放停止时调用
+                            public void onStop(Uri uri) {//当播放器播放停止时调用
                                 if (ivAudio != null && ivAudio.getBackground() instanceof AnimationDrawable) {
                                     AnimationDrawable animation = (AnimationDrawable) ivAudio.getBackground();
                                     animation.stop();
@@ -330,7 +330,7 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
                             }
 
                             @Override
-                            public void onComplete(Uri var1) {//当播放器播放完成时调用
+                            public void onComplete(Uri uri) {//当播放器播放完成时调用
                                 if (ivAudio != null && ivAudio.getBackground() instanceof AnimationDrawable) {
                                     AnimationDrawable animation = (AnimationDrawable) ivAudio.getBackground();
                                     animation.stop();
@@ -465,7 +465,6 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
                 msgList.clear();
                 mMsgAdapter.notifyDataSetChanged();
             }
-            int curSize = msgList.size();
             // Each bean is inserted at index 0 in turn, so the page's order is reversed above the
             // existing rows. For example, page [A, B, C] over existing [X] gives [C, B, A, X].
             // Older pages from pull-to-refresh therefore land above what is already shown.
@@ -917,13 +916,13 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
             case REQUEST_CHOOSE_FILE:
                 if (resultCode == RESULT_OK) {
                     List<String> paths = data.getStringArrayListExtra(Constant.RESULT_INFO);
-                    for (String s : paths) {
-                        Log.e(TAG, "onActivityResult: --choose file->" + s);
-                        File file = new File(s);
-                        Log.e("ImagePath", "onActivityResult: ---IMAGE_CHOOSE--path-->" + s);
+                    for (String path : paths) {
+                        Log.e(TAG, "onActivityResult: --choose file->" + path);
+                        File file = new File(path);
+                        Log.e("ImagePath", "onActivityResult: ---IMAGE_CHOOSE--path-->" + path);
                         MsgBean msgBean = addMsgBean();
                         msgBean.setMsgtype("2");
-                        msgBean.setFileurl(s);
+                        msgBean.setFileurl(path);
                         msgBean.setFilename(file.getName());
                         msgList.add(msgBean);
                         recyMoveToBottom();
@@ -976,9 +975,9 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
         // replaced by the uploaded URL and then sent. onError and netError mark the row failed.
         UploadUtils.uploadFileByOkHttp(NetCenter.UPLOAD_FILE, file, new UploadUtils.UploadListener() {
             @Override
-            public void onSuccess(List<String> url) {
+            public void onSuccess(List<String> urls) {
                 // A send is made for every URL returned, each with the same bean.
-                for (String urlStr : url) {
+                for (String urlStr : urls) {
                     Log.e("jg", "onSuccess: --->" + urlStr);
                     switch (msgType) {
                         case "1": //图片
@@ -1009,8 +1008,8 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
     private void uploadFile(File file, String fileSize, String msgType) {
         UploadUtils.uploadFileByOkHttp(NetCenter.UPLOAD_FILE, file, new UploadUtils.UploadListener() {
             @Override
-            public void onSuccess(List<String> url) {
-                for (String urlStr : url) {
+            public void onSuccess(List<String> urls) {
+                for (String urlStr : urls) {
                     Log.e("jg", "onSuccess: --->" + urlStr);
                     switch (msgType) {
                         case "1": //图片
@@ -1227,7 +1226,7 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
      */
     private void initAudioRecordManager() {
         // 最大录音时长 s
-        AudioRecordManager.getInstance(this).setMaxVoiceDuration(120);
+        AudioRecordManager.getInstance(this).setMaxVoiceDuration(AppConst.DEFAULT_MAX_AUDIO_RECORD_TIME_SECOND);
         // Creates the recording directory before it is handed to the recorder.
         File audioDir = new File(AppConst.AUDIO_SAVE_DIR);
         if (!audioDir.exists()) {
@@ -1561,7 +1560,6 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
             return;
         }
 
-        int curSize = msgList.size();
         //过滤处理 离线文件接收提示消息
         List<MsgBean> filterList = model.getList();
         for (int index = 0; index < filterList.size(); index++) {
