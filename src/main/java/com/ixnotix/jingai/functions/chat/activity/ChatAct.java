@@ -240,7 +240,7 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
                 switch (msg.getMsgtype()) {
                     // Text messages get an extra "打开" entry only when UrlUtils finds a URL in
                     // them.
-                    case "0":
+                    case AppConst.MSG_TYPE_TXT:
                         String url = UrlUtils.getUrl(content);
                         if (TextUtils.isEmpty(url)) {  //不包含URL
                             List<String> popuMenuItems = new ArrayList<>();
@@ -257,13 +257,13 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
                             showPopuMenu(popupLis, itemView, popuMenuItems, msg);
                         }
                         break;
-                    case "1":
+                    case AppConst.MSG_TYPE_IMG:
                         List<String> popuMenuItems = new ArrayList<>();
                         PopupList popupLis = new PopupList(ChatAct.this);
                         popuMenuItems.add("转发");
                         showPopuMenu(popupLis, itemView, popuMenuItems, msg);
                         break;
-                    case "2":
+                    case AppConst.MSG_TYPE_FILE:
                         List<String> popuMenuItems1 = new ArrayList<>();
                         PopupList popupLis1 = new PopupList(ChatAct.this);
                         popuMenuItems1.add("转发");
@@ -279,13 +279,13 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
             public void onItemClick(LQRViewHolder helper, ViewGroup parent, View itemView, int position) {
                 MsgBean msg = msgList.get(position);
                 switch (msg.getMsgtype()) {
-                    case "2":
+                    case AppConst.MSG_TYPE_FILE:
                         Intent intent = new Intent(ChatAct.this, FileDownloadAct.class);
                         intent.putExtra("fileName", msg.getFilename());
                         intent.putExtra("fileUrl", msg.getFileurl());
                         startActivity(intent);
                         break;
-                    case "1": //图片消息
+                    case AppConst.MSG_TYPE_IMG: //图片消息
                         List<String> imgList = new ArrayList<>();
                         List<String> vrUrlList = new ArrayList<>();
                         int curPosition = -1;
@@ -294,7 +294,7 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
                         // one's index among images only. For example, rows [text, image, file,
                         // image] clicked at 3 give curPosition 1.
                         for (int i = 0; i < msgList.size(); i++) {
-                            if ("1".equals(msgList.get(i).getMsgtype())) {
+                            if (AppConst.MSG_TYPE_IMG.equals(msgList.get(i).getMsgtype())) {
                                 imgList.add(msgList.get(i).getFileurl());
                                 vrUrlList.add(msgList.get(i).getVrurl());
                                 if (i == position) {
@@ -307,7 +307,7 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
                         //图片放大切换动画
                         overridePendingTransition(R.anim.fade, R.anim.hold);
                         break;
-                    case "3":
+                    case AppConst.MSG_TYPE_VOICE:
                         ImageView ivAudio = helper.getView(R.id.ivAudio);
                         AudioPlayManager.getInstance().startPlay(ChatAct.this, Uri.parse(msg.getFileurl()), new IAudioPlayListener() {
                             @Override
@@ -343,7 +343,7 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
                             // The read-state update is sent only for voice messages still in state
                             // "0". Group chats also pass our own user id.
                             UpdateVoiceMsgStateParam param = new UpdateVoiceMsgStateParam(msg.getMsgid());
-                            if ("1".equals(chatType)) {
+                            if (AppConst.CHAT_GROUP.equals(chatType)) {
                                 param.userid = App.userId;
                             }
                             CommonLoader.get(param, ChatAct.this, new CommonLoader.OnResponseListener() {
@@ -359,9 +359,9 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
                             });
                         }
                         break;
-                    case "0":
+                    case AppConst.MSG_TYPE_TXT:
                         break;
-                    case "4":
+                    case AppConst.MSG_TYPE_RED_PACK:
                         break;
                 }
             }
@@ -412,10 +412,10 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
     private void loadRecordData() {
         // A chat type other than "0" or "1" leaves chatRecoParam as it was.
         switch (chatType) {
-            case "0":
+            case AppConst.CHAT_SINGLE:
                 chatRecoParam = new GetSingChatRecordParam(App.userId, mReceiverId, ipage);
                 break;
-            case "1":
+            case AppConst.CHAT_GROUP:
                 chatRecoParam = new GetGrpChatRecordParam(App.userId, mReceiverId, ipage);
                 break;
         }
@@ -448,7 +448,7 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
             // and a backslash. Only type "0" messages are checked.
             for (int i = 0; i < filterList.size(); i++) {
                 MsgBean bean = filterList.get(i);
-                if ("0".equals(bean.getMsgtype())) {
+                if (AppConst.MSG_TYPE_TXT.equals(bean.getMsgtype())) {
                     if (bean.getContent() != null && bean.getContent().contains("对方已接收了离线文件") && bean.getContent().contains("\\")) {
                         filterList.remove(i);
                         // Step back after remove() so the element that shifted into index i is not
@@ -809,12 +809,12 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
     private void sendAfterEditPic() {
         File imgFile = new File(afterEditPath);
         MsgBean msgBean = addMsgBean();
-        msgBean.setMsgtype("1");
+        msgBean.setMsgtype(AppConst.MSG_TYPE_IMG);
         msgBean.setFileurl(afterEditPath);
         msgBean.setFilename(imgFile.getName());
         msgList.add(msgBean);
         recyMoveToBottom();
-        uploadFileWithMsg(imgFile, "", "1", msgBean);
+        uploadFileWithMsg(imgFile, "", AppConst.MSG_TYPE_IMG, msgBean);
     }
 
     /**
@@ -841,7 +841,7 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
     private void addSenderTextMsgItem(MsgBean msgSend) {
         // Uses the current msgLocalId without advancing it, unlike addMsgBean.
         msgSend.setMsgLocalId(msgLocalId);
-        msgSend.setSendStatus("0");
+        msgSend.setSendStatus(AppConst.MSG_STATUS_SENDING);
         msgSend.setSender_userid(App.userId);
         msgSend.setSender_username(App.user.getUsername());
         msgSend.setSender_headpic(App.user.getHeadpic());
@@ -877,13 +877,13 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
                         Log.e(TAG, "onActivityResult: --takePhotoPath--->" + takePhotoPath);
                         File imgFile = new File(takePhotoPath);
                         MsgBean msgImgBean = addMsgBean();
-                        msgImgBean.setMsgtype("1");
+                        msgImgBean.setMsgtype(AppConst.MSG_TYPE_IMG);
                         msgImgBean.setFileurl(takePhotoPath);
                         msgImgBean.setFilename(imgFile.getName());
                         msgList.add(msgImgBean);
                         recyMoveToBottom();
                         //发送时：发送方添加消息
-                        uploadFileWithMsg(imgFile, "", "1", msgImgBean);
+                        uploadFileWithMsg(imgFile, "", AppConst.MSG_TYPE_IMG, msgImgBean);
                     } else {
                         return;
                     }
@@ -904,12 +904,12 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
                         File imgFile = new File(imgPath);
                         Log.e("ImagePath", "onActivityResult: ---IMAGE_CHOOSE--path-->" + imgPath);
                         MsgBean msgBean = addMsgBean();
-                        msgBean.setMsgtype("1");
+                        msgBean.setMsgtype(AppConst.MSG_TYPE_IMG);
                         msgBean.setFileurl(imgPath);
                         msgBean.setFilename(imgFile.getName());
                         msgList.add(msgBean);
                         recyMoveToBottom();
-                        uploadFileWithMsg(imgFile, "", "1", msgBean);//file,filesize,type,bean
+                        uploadFileWithMsg(imgFile, "", AppConst.MSG_TYPE_IMG, msgBean);//file,filesize,type,bean
                     }
                 }
                 break;
@@ -921,14 +921,14 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
                         File file = new File(path);
                         Log.e("ImagePath", "onActivityResult: ---IMAGE_CHOOSE--path-->" + path);
                         MsgBean msgBean = addMsgBean();
-                        msgBean.setMsgtype("2");
+                        msgBean.setMsgtype(AppConst.MSG_TYPE_FILE);
                         msgBean.setFileurl(path);
                         msgBean.setFilename(file.getName());
                         msgList.add(msgBean);
                         recyMoveToBottom();
                         // The file size is sent as a decimal byte count string, e.g. 204800 →
                         // "204800".
-                        uploadFileWithMsg(file, file.length() + "", "2", msgBean);//file,filesize,type,bean
+                        uploadFileWithMsg(file, file.length() + "", AppConst.MSG_TYPE_FILE, msgBean);//file,filesize,type,bean
                     }
                 }
                 break;
@@ -942,7 +942,7 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
         // A model is sent as two rows, its preview image and a text link plus note. Only the image
         // bean goes to SendMsgUtil.
         MsgBean msgImgBean = addMsgBean();
-        msgImgBean.setMsgtype("1");
+        msgImgBean.setMsgtype(AppConst.MSG_TYPE_IMG);
         msgImgBean.setFileurl(bean.getSmallpic());
         msgImgBean.setThumbnail(bean.getSmallpic());
         msgImgBean.setFilename(bean.getName());
@@ -954,7 +954,7 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
         // 7.
         msgTextBean.setMsgLocalId(msgImgBean.getMsgLocalId());
         msgTextBean.setContent("http://www.design-share.example/IndexShow.aspx?imgid=" + bean.getId() + " " + ps);
-        msgTextBean.setMsgtype("0");
+        msgTextBean.setMsgtype(AppConst.MSG_TYPE_TXT);
 
         msgList.add(msgImgBean);
         msgList.add(msgTextBean);
@@ -980,13 +980,13 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
                 for (String urlStr : urls) {
                     Log.e("jg", "onSuccess: --->" + urlStr);
                     switch (msgType) {
-                        case "1": //图片
+                        case AppConst.MSG_TYPE_IMG: //图片
                             sendImageMsg(msgBean, urlStr, file.getName());
                             break;
-                        case "2": //文件
+                        case AppConst.MSG_TYPE_FILE: //文件
                             sendFileMsg(msgBean, urlStr, fileSize, file.getName());
                             break;
-                        case "3": //语音
+                        case AppConst.MSG_TYPE_VOICE: //语音
                             sendVoiceMsg(msgBean, urlStr, fileSize, file.getName());
                             break;
                     }
@@ -1012,13 +1012,13 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
                 for (String urlStr : urls) {
                     Log.e("jg", "onSuccess: --->" + urlStr);
                     switch (msgType) {
-                        case "1": //图片
+                        case AppConst.MSG_TYPE_IMG: //图片
                             sendImageMsg(urlStr, file.getName());
                             break;
-                        case "2": //文件
+                        case AppConst.MSG_TYPE_FILE: //文件
                             sendFileMsg(urlStr, fileSize, file.getName());
                             break;
-                        case "3": //语音
+                        case AppConst.MSG_TYPE_VOICE: //语音
                             sendVoiceMsg(urlStr, fileSize, file.getName());
                             break;
                     }
@@ -1047,17 +1047,17 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
         msgChat.setMsgLocalId(msgLocalId);
         msgChat.setSender_userid(App.userId);
         msgChat.setSender_username(App.user.getUsername());
-        msgChat.setSendStatus("0");
+        msgChat.setSendStatus(AppConst.MSG_STATUS_SENDING);
         msgChat.setSender_headpic(App.user.getHeadpic());
         msgChat.setSendtime(sdf.format(new Date()));
         // Single chat addresses the friend. Group chat fills groupid, and receiver_userid is set
         // to our own id.
         switch (chatType) {
-            case "0":
+            case AppConst.CHAT_SINGLE:
                 msgChat.setReceiver_userid(mReceiverId);
                 msgChat.setReceiver_username(chatObjName);
                 break;
-            case "1":
+            case AppConst.CHAT_GROUP:
                 msgChat.setGroupid(mReceiverId);
                 msgChat.setReceiver_userid(App.userId);
                 msgChat.setGroupname(chatObjName);
@@ -1072,7 +1072,7 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
         if (!TextUtils.isEmpty(msgContent)) {
             MsgBean msgBean = addMsgBean();
             msgBean.setContent(msgContent);
-            msgBean.setMsgtype("0");
+            msgBean.setMsgtype(AppConst.MSG_TYPE_TXT);
             sendMsgBean(msgBean);
             binding.etContent.setText("");
         }
@@ -1081,7 +1081,7 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
     //发送文件消息
     private void sendFileMsg(String fileUrl, String fileSize, String fileName) {
         MsgBean msgBean = addMsgBean();
-        msgBean.setMsgtype("2");
+        msgBean.setMsgtype(AppConst.MSG_TYPE_FILE);
         msgBean.setFileurl(fileUrl);
         msgBean.setFilename(fileName);
         msgBean.setFilesize(fileSize);
@@ -1104,7 +1104,7 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
     //发送语音消息
     private void sendVoiceMsg(String fileUrl, String fileSize, String fileName) {
         MsgBean msgBean = addMsgBean();
-        msgBean.setMsgtype("3");
+        msgBean.setMsgtype(AppConst.MSG_TYPE_VOICE);
         msgBean.setFileurl(fileUrl);
         msgBean.setFilename(fileName);
         // For voice, the fileSize argument carries the duration, not a byte count.
@@ -1123,7 +1123,7 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
     //发送图片消息
     private void sendImageMsg(String fileUrl, String fileName) {
         MsgBean msgBean = addMsgBean();
-        msgBean.setMsgtype("1");
+        msgBean.setMsgtype(AppConst.MSG_TYPE_IMG);
         msgBean.setFileurl(fileUrl);
         msgBean.setFilename(fileName);
         sendMsgBean(msgBean);
@@ -1331,7 +1331,7 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
                 // A missing file produces no message and no upload.
                 if (file.exists()) {
                     MsgBean msgBean = addMsgBean();
-                    msgBean.setMsgtype("3");
+                    msgBean.setMsgtype(AppConst.MSG_TYPE_VOICE);
                     msgBean.setFileurl(audioPath.getPath());
                     msgBean.setFilename(file.getName());
                     // The duration is stored as text on the bean before upload, since the voice
@@ -1349,7 +1349,7 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
                         }, 1000);
                     }
                     // The duration is passed in the fileSize slot.
-                    uploadFileWithMsg(file, duration + "", "3", msgBean);
+                    uploadFileWithMsg(file, duration + "", AppConst.MSG_TYPE_VOICE, msgBean);
 
                 }
             }
@@ -1485,10 +1485,10 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
         // Single chat pulls by our own user id only. Group chat also passes the group id taken
         // from the event.
         switch (event.type) {//消息体类型 0-单聊|1-群聊；-single (参数：userid)-group（参数：userid，groupid)
-            case "0":
+            case AppConst.CHAT_SINGLE:
                 recvParam = new RecveSingMsgParam(App.userId);
                 break;
-            case "1":
+            case AppConst.CHAT_GROUP:
                 recvParam = new ReceiveGrpMsgParam(App.userId, chatId);
                 break;
         }
@@ -1564,7 +1564,7 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
         List<MsgBean> filterList = model.getList();
         for (int index = 0; index < filterList.size(); index++) {
             MsgBean bean = filterList.get(index);
-            if ("0".equals(bean.getMsgtype())) {
+            if (AppConst.MSG_TYPE_TXT.equals(bean.getMsgtype())) {
                 if (bean.getContent() != null && bean.getContent().contains("对方已接收了离线文件") && bean.getContent().contains("\\")) {
                     // remove(bean) takes out the first equal element. index-- keeps the loop from
                     // skipping the element that moved into this slot.
@@ -1578,7 +1578,7 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
         //根据接收到的类型进行处理
         if (eventChatType.equals(chatType)) {//与当前会话类型相同
             switch (chatType) {
-                case "0"://单聊
+                case AppConst.CHAT_SINGLE://单聊
                     if (chatId.equals(mReceiverId)) {//当前会话好友发来的消息
                         msgList.addAll(model.getList());
                         mMsgAdapter.notifyDataSetChangedWrapper();
@@ -1603,30 +1603,30 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
                             hasNewMsgFlag = true;
                         }
 
-                        saveToDB(otherSessionMsg, "0");
+                        saveToDB(otherSessionMsg, AppConst.CHAT_SINGLE);
                     } else { //不是当前会话的好友发来的消息,缓存至本地
-                        saveToDB(model.getList(), "0");
+                        saveToDB(model.getList(), AppConst.CHAT_SINGLE);
                     }
                     break;
-                case "1": //群聊
+                case AppConst.CHAT_GROUP: //群聊
                     if (chatId.equals(mReceiverId)) {
                         msgList.addAll(model.getList());
                         mMsgAdapter.notifyDataSetChangedWrapper();
                         recyMoveToBottom();
                         hasNewMsgFlag = true;
                     } else {
-                        saveToDB(model.getList(), "1");
+                        saveToDB(model.getList(), AppConst.CHAT_GROUP);
                     }
                     break;
             }
         } else {
             Log.e(TAG, "addNewMsg: ----》不同于当前会话类型的消息存本地");
             switch (eventChatType) {
-                case "0":
-                    saveToDB(model.getList(), "0");
+                case AppConst.CHAT_SINGLE:
+                    saveToDB(model.getList(), AppConst.CHAT_SINGLE);
                     break;
-                case "1":
-                    saveToDB(model.getList(), "1");
+                case AppConst.CHAT_GROUP:
+                    saveToDB(model.getList(), AppConst.CHAT_GROUP);
                     break;
             }
         }
@@ -1675,12 +1675,12 @@ public class ChatAct extends BaseActivity<ActChatBinding> implements IEmotionSel
     public void sendMsgSucc(MsgBean bean) {
         // A successful send also counts as new activity for saving the latest message.
         hasNewMsgFlag = true;
-        updateMsgStatus(bean, "2");
+        updateMsgStatus(bean, AppConst.MSG_STATUS_SUCC);
     }
 
     @Override
     public void sendMsgFailed(MsgBean bean) {
-        updateMsgStatus(bean, "1");
+        updateMsgStatus(bean, AppConst.MSG_STATUS_FAILED);
         ToastUtil.showShortToast("发送失败");
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.ixnotix.jingai.App;
 import com.ixnotix.jingai.R;
+import com.ixnotix.jingai.api.contact.AppConst;
 import com.ixnotix.jingai.api.interactor.CommonLoader;
 import com.ixnotix.jingai.api.model.GroupMemberModel;
 import com.ixnotix.jingai.api.model.RequestResult;
@@ -91,7 +92,7 @@ public class ChatMsgSettingAct extends BaseActivity<ActChatMsgSettingBinding> im
     @Override
     protected void initData(Bundle savedInstanceState) {
         //0单聊，1群聊
-        if ("0".equals(chatType)) {
+        if (AppConst.CHAT_SINGLE.equals(chatType)) {
             visible(binding.llSingleInfo);
             // A single chat always shows a count of one.
             binding.title.titleTv.setText("聊天信息(1)");
@@ -107,7 +108,7 @@ public class ChatMsgSettingAct extends BaseActivity<ActChatMsgSettingBinding> im
                     }
                 }
             });
-        } else if ("1".equals(chatType)) {
+        } else if (AppConst.CHAT_GROUP.equals(chatType)) {
             visible(binding.llGrpRv, binding.llGroupName, binding.llGroupDes, binding.llMineNameGroup, binding.llOrdStatus);
             gone(binding.llSingleInfo);
 

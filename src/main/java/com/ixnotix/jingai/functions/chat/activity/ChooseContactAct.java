@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.ixnotix.jingai.App;
 import com.ixnotix.jingai.R;
+import com.ixnotix.jingai.api.contact.AppConst;
 import com.ixnotix.jingai.base.BaseActivity;
 import com.ixnotix.jingai.base.BaseHolder;
 import com.ixnotix.jingai.base.OnChildViewClickListener;
@@ -234,13 +235,13 @@ public class ChooseContactAct extends BaseActivity<ActChooseContactBinding>
                 // A group chat needs both groupid and groupname, and groupid must parse to 0 or
                 // more. A non-numeric groupid throws NumberFormatException.
                 if(mbean.getGroupid()!=null && mbean.getGroupname()!=null && Integer.parseInt(mbean.getGroupid()) > -1){
-                    trans_chat_type = "1";
+                    trans_chat_type = AppConst.CHAT_GROUP;
                     receiverId = mbean.getGroupid();
                     trans_name_tv.setText(mbean.getGroupname());
 
                     DisplayImgUtil.showImg(ChooseContactAct.this, mbean.getGroupheadpic(), GlideOpt.getGrpHeaderOpts(),trans_headimg);
                 }else{
-                    trans_chat_type = "0";
+                    trans_chat_type = AppConst.CHAT_SINGLE;
                     // In a one-to-one chat the target is whichever side is not the current user.
                     // The message holds no picture of its receiver, so the user's own message
                     // shows the default head.
@@ -261,17 +262,17 @@ public class ChooseContactAct extends BaseActivity<ActChooseContactBinding>
                 // Previews the message being forwarded, not mbean: "0" text, "1" image, "2" file.
                 // Any other type leaves both views as the layout sets them.
                 switch (transMsgBean.getMsgtype()){
-                    case "0":
+                    case AppConst.MSG_TYPE_TXT:
                         trans_txt_tv.setText(transMsgBean.getContent());
                         visible(trans_txt_tv);
                         gone(trans_img_iv);
                         break;
-                    case "1":
+                    case AppConst.MSG_TYPE_IMG:
                         visible(trans_img_iv);
                         gone(trans_txt_tv);
                         DisplayImgUtil.showImg(ChooseContactAct.this, transMsgBean.getFileurl(), GlideOpt.getImgOpts(),trans_img_iv);
                         break;
-                    case "2":
+                    case AppConst.MSG_TYPE_FILE:
                         visible(trans_txt_tv);
                         gone(trans_img_iv);
                         trans_txt_tv.setText("[文件]"+transMsgBean.getFilename());
@@ -296,18 +297,18 @@ public class ChooseContactAct extends BaseActivity<ActChooseContactBinding>
     private void transMsgBean() {
         transMsgBean.setSender_userid(App.userId);
         transMsgBean.setSender_username(App.user.getUsername());
-        transMsgBean.setSendStatus("0");
+        transMsgBean.setSendStatus(AppConst.MSG_STATUS_SENDING);
         transMsgBean.setSender_headpic(App.user.getHeadpic());
         transMsgBean.setSendtime(sdf.format(new Date()));
 
         switch (trans_chat_type) {
-            case "0":
+            case AppConst.CHAT_SINGLE:
                 transMsgBean.setGroupid(null);
                 transMsgBean.setGroupname(null);
                 transMsgBean.setReceiver_userid(receiverId);
                 transMsgBean.setReceiver_username(chatObjName);
                 break;
-            case "1":
+            case AppConst.CHAT_GROUP:
                 transMsgBean.setGroupid(receiverId);
                 transMsgBean.setReceiver_userid(App.userId);
                 transMsgBean.setGroupname(chatObjName);

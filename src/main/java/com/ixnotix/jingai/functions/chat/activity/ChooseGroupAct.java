@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.ixnotix.jingai.App;
 import com.ixnotix.jingai.R;
+import com.ixnotix.jingai.api.contact.AppConst;
 import com.ixnotix.jingai.api.interactor.CommonLoader;
 import com.ixnotix.jingai.api.model.OrderGroupModel;
 import com.ixnotix.jingai.api.model.RequestResult;
@@ -213,7 +214,7 @@ public class ChooseGroupAct extends BaseActivity<ActChooseGroupBinding>
             case R.id.btn_send:
                 getDialogHelper().cancelDialog();
                 if(transMsgBean!=null)
-                    SendMsgUtil.sendMsg("1",transMsgBean,this,this);
+                    SendMsgUtil.sendMsg(AppConst.CHAT_GROUP,transMsgBean,this,this);
                 break;
             case R.id.btn_cancel_send:
                 getDialogHelper().cancelDialog();
@@ -250,17 +251,17 @@ public class ChooseGroupAct extends BaseActivity<ActChooseGroupBinding>
                 ImageView trans_img_iv = view.findViewById(R.id.trans_img_iv);
 
                 switch (transMsgBean.getMsgtype()){
-                    case "0":
+                    case AppConst.MSG_TYPE_TXT:
                         trans_txt_tv.setText(transMsgBean.getContent());
                         visible(trans_txt_tv);
                         gone(trans_img_iv);
                         break;
-                    case "1":
+                    case AppConst.MSG_TYPE_IMG:
                         visible(trans_img_iv);
                         gone(trans_txt_tv);
                         DisplayImgUtil.showImg(ChooseGroupAct.this, transMsgBean.getFileurl(), GlideOpt.getImgOpts(),trans_img_iv);
                         break;
-                    case "2":
+                    case AppConst.MSG_TYPE_FILE:
                         visible(trans_txt_tv);
                         gone(trans_img_iv);
                         trans_txt_tv.setText("[文件]"+transMsgBean.getFilename());
@@ -279,7 +280,7 @@ public class ChooseGroupAct extends BaseActivity<ActChooseGroupBinding>
     private void transMsgBean(OrderGroupModel.ListBean bean) {
         transMsgBean.setSender_userid(App.userId);
         transMsgBean.setSender_username(App.user.getUsername());
-        transMsgBean.setSendStatus("0");
+        transMsgBean.setSendStatus(AppConst.MSG_STATUS_SENDING);
         transMsgBean.setSender_headpic(App.user.getHeadpic());
         transMsgBean.setSendtime(sdf.format(new Date()));
 
@@ -293,7 +294,7 @@ public class ChooseGroupAct extends BaseActivity<ActChooseGroupBinding>
     @Override
     public void sendMsgSucc(MsgBean msgBean) {
         ToastUtil.showShortToast("转发成功");
-        MsgBeanDaoUtil.saveLatestMsg(transMsgBean,"1");
+        MsgBeanDaoUtil.saveLatestMsg(transMsgBean,AppConst.CHAT_GROUP);
         // ChooseContactAct subscribes to this event and finishes too, closing both picker screens.
         post(new TransSuccEvent());
         finish();

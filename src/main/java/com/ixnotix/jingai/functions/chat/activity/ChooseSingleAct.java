@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.ixnotix.jingai.App;
 import com.ixnotix.jingai.R;
+import com.ixnotix.jingai.api.contact.AppConst;
 import com.ixnotix.jingai.api.interactor.CommonLoader;
 import com.ixnotix.jingai.api.model.ContactSingleModel;
 import com.ixnotix.jingai.api.model.RequestResult;
@@ -184,7 +185,7 @@ public class ChooseSingleAct extends BaseActivity<ActChooseGroupBinding> impleme
                 // The dialog closes first either way. Sending needs the bean taken from the
                 // intent.
                 if (transMsgBean != null) {
-                    SendMsgUtil.sendMsg("0", transMsgBean, this, this);
+                    SendMsgUtil.sendMsg(AppConst.CHAT_SINGLE, transMsgBean, this, this);
                 }
                 break;
             default:
@@ -207,17 +208,17 @@ public class ChooseSingleAct extends BaseActivity<ActChooseGroupBinding> impleme
                 // "1" shows the image, "2" shows the file name with a prefix, and anything else
                 // shows the text. Other types leave both views as the layout set them.
                 switch (transMsgBean.getMsgtype()) {
-                    case "0":
+                    case AppConst.MSG_TYPE_TXT:
                         transTv.setText(transMsgBean.getContent());
                         visible(transTv);
                         gone(transIv);
                         break;
-                    case "1":
+                    case AppConst.MSG_TYPE_IMG:
                         visible(transIv);
                         gone(transTv);
                         DisplayImgUtil.showImg(ChooseSingleAct.this, transMsgBean.getFileurl(), GlideOpt.getImgOpts(), transIv);
                         break;
-                    case "2":
+                    case AppConst.MSG_TYPE_FILE:
                         visible(transTv);
                         gone(transIv);
                         transTv.setText("[文件]" + transMsgBean.getFilename());
@@ -236,7 +237,7 @@ public class ChooseSingleAct extends BaseActivity<ActChooseGroupBinding> impleme
     private void transMsgBean(ContactSingleBean bean) {
         transMsgBean.setSender_userid(App.userId);
         transMsgBean.setSender_username(App.user.getUsername());
-        transMsgBean.setSendStatus("0");
+        transMsgBean.setSendStatus(AppConst.MSG_STATUS_SENDING);
         transMsgBean.setSender_headpic(App.user.getHeadpic());
         // Uses the sdf pattern, so the stored time looks like 2020-01-05 09:03:07.
         transMsgBean.setSendtime(sdf.format(new Date()));
@@ -250,7 +251,7 @@ public class ChooseSingleAct extends BaseActivity<ActChooseGroupBinding> impleme
     public void sendMsgSucc(MsgBean msgBean) {
         ToastUtil.showShortToast("转发成功");
         // Saves the activity's transMsgBean, not the msgBean argument from the callback.
-        MsgBeanDaoUtil.saveLatestMsg(transMsgBean, "0");
+        MsgBeanDaoUtil.saveLatestMsg(transMsgBean, AppConst.CHAT_SINGLE);
         // The event goes out before finish so that other screens can react to the forward.
         post(new TransSuccEvent());
         finish();

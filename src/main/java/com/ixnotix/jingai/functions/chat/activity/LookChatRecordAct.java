@@ -7,6 +7,7 @@ import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.ixnotix.jingai.App;
 import com.ixnotix.jingai.R;
+import com.ixnotix.jingai.api.contact.AppConst;
 import com.ixnotix.jingai.api.interactor.CommonLoader;
 import com.ixnotix.jingai.api.model.MsgModel;
 import com.ixnotix.jingai.api.model.RequestResult;
@@ -59,10 +60,10 @@ public class LookChatRecordAct extends BaseActivity<ActLookChatRecordBinding> im
 
     private void loadRecordData() {
         switch (chatType) {
-            case "0":
+            case AppConst.CHAT_SINGLE:
                 chatRecoParam = new GetSingChatRecordParam(App.userId, receiverId, ipage);
                 break;
-            case "1":
+            case AppConst.CHAT_GROUP:
                 chatRecoParam = new GetGrpChatRecordParam(App.userId, receiverId, ipage);
                 break;
         }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.ixnotix.jingai.App;
 import com.ixnotix.jingai.R;
+import com.ixnotix.jingai.api.contact.AppConst;
 import com.ixnotix.jingai.dao.MsgBean;
 import com.ixnotix.jingai.utils.DisplayImgUtil;
 import com.ixnotix.jingai.utils.FileUtils;
@@ -69,11 +70,11 @@ public class ChatMsgAdapter2 extends LQRAdapterForRecyclerView<MsgBean> {
         // as the recycled holder had them.
         if (item.getSender_userid().equals(App.userId)) {
             String sendStatus = item.getSendStatus();
-            if ("0".equals(sendStatus)) {
+            if (AppConst.MSG_STATUS_SENDING.equals(sendStatus)) {
                 helper.setViewVisibility(R.id.pbSending, View.VISIBLE).setViewVisibility(R.id.llError, View.GONE);
-            } else if ("2".equals(sendStatus)) {
+            } else if (AppConst.MSG_STATUS_SUCC.equals(sendStatus)) {
                 helper.setViewVisibility(R.id.pbSending, View.GONE).setViewVisibility(R.id.llError, View.GONE);
-            } else if ("1".equals(sendStatus)) {
+            } else if (AppConst.MSG_STATUS_FAILED.equals(sendStatus)) {
                 helper.setViewVisibility(R.id.pbSending, View.GONE).setViewVisibility(R.id.llError, View.VISIBLE);
             }
         }
@@ -84,11 +85,11 @@ public class ChatMsgAdapter2 extends LQRAdapterForRecyclerView<MsgBean> {
         // Message type codes match getItemViewType: "0" text, "1" image, "2" file, "3" voice, "4"
         // red packet. Red packets bind nothing here.
         switch (item.getMsgtype()) {
-            case "0":
+            case AppConst.MSG_TYPE_TXT:
                 TextView contentTV = helper.getView(R.id.tvText);
                 MoonUtils.identifyFaceExpression(mContext, contentTV, item.getContent(), 0);
                 break;
-            case "1":
+            case AppConst.MSG_TYPE_IMG:
                 final BubbleImageView picIv = helper.getView(R.id.bivPic);
 
                 final String path  = item.getThumbnail();
@@ -101,7 +102,7 @@ public class ChatMsgAdapter2 extends LQRAdapterForRecyclerView<MsgBean> {
                         .into(picIv);
 
                 break;
-            case "2":
+            case AppConst.MSG_TYPE_FILE:
 
                 helper.setText(R.id.tvFileName, item.getFilename());
                 String size = item.getFilesize();
@@ -111,7 +112,7 @@ public class ChatMsgAdapter2 extends LQRAdapterForRecyclerView<MsgBean> {
                     helper.setText(R.id.tvFileSize, FileUtils.byte2FitMemorySize(Long.parseLong(item.getFilesize())));
                 }
                 break;
-            case "3":
+            case AppConst.MSG_TYPE_VOICE:
                 // The duration gets a '' suffix, so 5 is shown as 5''.
                 helper.setText(R.id.tvDuration, item.getFiletime() + "''");
                 View rlAudio = helper.getView(R.id.rlAudio);
@@ -122,7 +123,7 @@ public class ChatMsgAdapter2 extends LQRAdapterForRecyclerView<MsgBean> {
                     helper.getView(R.id.stateView).setVisibility(View.VISIBLE);
                 }
                 break;
-            case "4":
+            case AppConst.MSG_TYPE_RED_PACK:
 
                 break;
         }
@@ -155,15 +156,15 @@ public class ChatMsgAdapter2 extends LQRAdapterForRecyclerView<MsgBean> {
         // the same test.
         boolean isSend = msgBean.getSender_userid().equals(App.userId);
 
-        if ("0".equals(type)) {
+        if (AppConst.MSG_TYPE_TXT.equals(type)) {
             return isSend ? SEND_TEXT : RECEIVE_TEXT;
-        } else if ("1".equals(type)) {
+        } else if (AppConst.MSG_TYPE_IMG.equals(type)) {
             return isSend ? SEND_IMAGE : RECEIVE_IMAGE;
-        } else if ("2".equals(type)) {
+        } else if (AppConst.MSG_TYPE_FILE.equals(type)) {
             return isSend ? SEND_FILE : RECEIVE_FILE;
-        } else if ("3".equals(type)) {
+        } else if (AppConst.MSG_TYPE_VOICE.equals(type)) {
             return isSend ? SEND_VOICE : RECEIVE_VOICE;
-        } else if ("4".equals(type)) {
+        } else if (AppConst.MSG_TYPE_RED_PACK.equals(type)) {
             return isSend ? SEND_RED_PACKET : RECEIVE_RED_PACKET;
         }
 

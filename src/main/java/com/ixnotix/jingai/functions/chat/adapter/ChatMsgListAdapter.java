@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.ixnotix.jingai.App;
 import com.ixnotix.jingai.R;
+import com.ixnotix.jingai.api.contact.AppConst;
 import com.ixnotix.jingai.base.BaseHolder;
 import com.ixnotix.jingai.base.BaseRvAdapter;
 import com.ixnotix.jingai.base.OnChildViewClickListener;
@@ -87,16 +88,16 @@ public class ChatMsgListAdapter extends BaseRvAdapter {
         }
         // Type "4" and unknown codes show no preview text.
         switch (msgBean.getMsgtype()) {
-            case "0":
+            case AppConst.MSG_TYPE_TXT:
                 MoonUtils.identifyFaceExpression(mContext, binding.msgChatContentTv, msgBean.getContent(), 0);
                 break;
-            case "1":
+            case AppConst.MSG_TYPE_IMG:
                 binding.msgChatContentTv.setText(CONT_MSG_IMG);
                 break;
-            case "2":
+            case AppConst.MSG_TYPE_FILE:
                 binding.msgChatContentTv.setText(CONT_MSG_FILE);
                 break;
-            case "3":
+            case AppConst.MSG_TYPE_VOICE:
                 binding.msgChatContentTv.setText(CONT_MSG_VOICE);
                 break;
             default:
