@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.ixnotix.jingai.App;
 import com.ixnotix.jingai.R;
+import com.ixnotix.jingai.api.contact.AppConst;
 import com.ixnotix.jingai.ui.activity.ContactItemDetailActivity;
 import com.netease.nim.jingaiyunxin.main.activity.GlobalSearchActivity;
 import com.netease.nim.jingaiyunxin.main.activity.SystemMessageActivity;
@@ -87,26 +88,26 @@ public class JinGaiContactsFragment extends ContactsFragment {
             //按用户角色决定显示的功能项
             switch (usertype) {
                 // The order of the adds is the display order, and it differs per role.
-                case "10":
+                case AppConst.U_TYPE_STAFF:
                     items.add(MY_PARTNER);
                     items.add(CALL_SERVER);
                     items.add(MY_TEAM);
                     items.add(MY_DESIGNER);
                     items.add(MY_CUSTOMER);
                     break;
-                case "20":
+                case AppConst.U_TYPE_CUSTOMER:
                     items.add(MY_TEAM);
                     items.add(CALL_SERVER);
                     items.add(MY_DESIGNER);
                     break;
-                case "30":
+                case AppConst.U_TYPE_CHANNEL:
                     items.add(MY_PARTNER);
                     items.add(MY_CUSTOMER);
                     items.add(MY_TEAM);
                     items.add(CALL_SERVER);
                     items.add(MY_DESIGNER);
                     break;
-                case "40":
+                case AppConst.U_TYPE_STA_CHANN:
                     items.add(MY_PARTNER);
                     items.add(MY_TEAM);
                     items.add(MY_CUSTOMER);

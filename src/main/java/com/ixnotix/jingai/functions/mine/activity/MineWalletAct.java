@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.ixnotix.jingai.App;
 import com.ixnotix.jingai.R;
+import com.ixnotix.jingai.api.contact.AppConst;
 import com.ixnotix.jingai.api.interactor.CommonLoader;
 import com.ixnotix.jingai.api.model.MyWalletModel;
 import com.ixnotix.jingai.api.model.RequestResult;
@@ -28,16 +29,16 @@ public class MineWalletAct extends BaseActivity<ActMineWalletBinding> {
             // Each known user type hides the rows it does not use; an unknown type hides nothing,
             // and with no App.user every row stays visible.
             switch (App.user.getUsertype()){
-                case "10":
+                case AppConst.U_TYPE_STAFF:
                     gone(binding.llRecharge,binding.llChannelTc);
                     break;
-                case "20":
+                case AppConst.U_TYPE_CUSTOMER:
                     gone(binding.llOrderTc,binding.llSalary,binding.llChannelTc,binding.llDashang);
                     break;
-                case "30":
+                case AppConst.U_TYPE_CHANNEL:
                     gone(binding.llOrderTc,binding.llRecharge,binding.llSalary,binding.llDashang);
                     break;
-                case "40":
+                case AppConst.U_TYPE_STA_CHANN:
                     gone(binding.llRecharge);
                     break;
             }

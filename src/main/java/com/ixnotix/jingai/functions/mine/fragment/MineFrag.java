@@ -10,6 +10,7 @@ import android.view.WindowManager;
 
 import com.ixnotix.jingai.App;
 import com.ixnotix.jingai.R;
+import com.ixnotix.jingai.api.contact.AppConst;
 import com.ixnotix.jingai.base.BaseFragment;
 import com.ixnotix.jingai.databinding.FragMineBinding;
 import com.ixnotix.jingai.databinding.PopuExitMenuBinding;
@@ -67,14 +68,14 @@ public class MineFrag extends BaseFragment<FragMineBinding> {
             // Usertype must not be null, since switching on a null String throws
             // NullPointerException. Unknown types hide nothing here.
             switch (App.user.getUsertype()) {
-                case "10":
+                case AppConst.U_TYPE_STAFF:
                     gone(binding.llBillHistory, binding.llShowPrice, binding.llMineOrder);
                     break;
-                case "40":
-                case "30":
+                case AppConst.U_TYPE_STA_CHANN:
+                case AppConst.U_TYPE_CHANNEL:
                     gone(binding.llBillHistory, binding.llMineComment);
                     break;
-                case "20":
+                case AppConst.U_TYPE_CUSTOMER:
                     gone(binding.llMineComment, binding.llBillHistory);
                     break;
                 default:
