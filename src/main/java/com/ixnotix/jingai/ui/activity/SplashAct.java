@@ -11,6 +11,7 @@ import android.widget.Toast;
 import com.ixnotix.jingai.App;
 import com.ixnotix.jingai.MainActivity;
 import com.ixnotix.jingai.R;
+import com.ixnotix.jingai.api.contact.AppConst;
 import com.ixnotix.jingai.api.interactor.CommonLoader;
 import com.ixnotix.jingai.api.model.RequestResult;
 import com.ixnotix.jingai.api.model.bean.UserBean;
@@ -103,10 +104,10 @@ public class SplashAct extends BaseActivity<ActSplashBinding> {
     }
 
     public void checkLoginState(){
-        phone = SPUtils.getInstance().getString("account");
-        pswd  = SPUtils.getInstance().getString("pwd");
-        isLogin = SPUtils.getInstance().getBoolean("isLogin", false);
-        boolean isRememberPwd = SPUtils.getInstance().getBoolean("isRememberPwd",false);
+        phone = SPUtils.getInstance().getString(AppConst.ACCOUNT);
+        pswd  = SPUtils.getInstance().getString(AppConst.PASSWORD);
+        isLogin = SPUtils.getInstance().getBoolean(AppConst.ISLOGIN, false);
+        boolean isRememberPwd = SPUtils.getInstance().getBoolean(AppConst.ISREMEMBER,false);
         Log.e("Param", "checkLoginState:----> " + isLogin );
         Log.e("Param", "checkLoginState:--记住密码--> " + isRememberPwd );
         if (!isLogin) {
@@ -118,7 +119,7 @@ public class SplashAct extends BaseActivity<ActSplashBinding> {
 
     private void tryLogin(String phone, String pswd) {
         // Without remember-password the saved password is its MD5 digest already.
-        String md5Pswd = SPUtils.getInstance().getBoolean("isRememberPwd", false) ? EncryptUtils.stringToMD5(pswd) : pswd;
+        String md5Pswd = SPUtils.getInstance().getBoolean(AppConst.ISREMEMBER, false) ? EncryptUtils.stringToMD5(pswd) : pswd;
         CommonLoader.get(new LoginParam(phone, md5Pswd), this, new CommonLoader.OnResponseListener() {
             @Override
             public void onResponse(RequestResult requestResult) {
@@ -169,7 +170,7 @@ public class SplashAct extends BaseActivity<ActSplashBinding> {
 
     private void loginSucc(){
         App.isLogin = true;
-        SPUtils.getInstance().put("isLogin", App.isLogin);
+        SPUtils.getInstance().put(AppConst.ISLOGIN, App.isLogin);
         PushClient.start(App.userId, App.user.getToken());
     }
 

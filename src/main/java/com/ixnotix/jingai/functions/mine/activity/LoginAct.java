@@ -14,6 +14,7 @@ import android.view.View;
 import com.ixnotix.jingai.App;
 import com.ixnotix.jingai.MainActivity;
 import com.ixnotix.jingai.R;
+import com.ixnotix.jingai.api.contact.AppConst;
 import com.ixnotix.jingai.api.interactor.CommonLoader;
 import com.ixnotix.jingai.api.model.RequestResult;
 import com.ixnotix.jingai.api.model.bean.UserBean;
@@ -62,11 +63,11 @@ public class LoginAct extends BaseActivity<ActLoginBinding> {
     protected void initData(Bundle savedInstanceState) {
         // 获取保存的账号和密码
         if (SPUtils.getInstance() != null) {
-            phone = SPUtils.getInstance().getString("account");
-            String pwd = SPUtils.getInstance().getString("pwd");
+            phone = SPUtils.getInstance().getString(AppConst.ACCOUNT);
+            String pwd = SPUtils.getInstance().getString(AppConst.PASSWORD);
             binding.edtPhone.setText(phone);
 
-            isReme = SPUtils.getInstance().getBoolean("isRememberPwd", false);
+            isReme = SPUtils.getInstance().getBoolean(AppConst.ISREMEMBER, false);
             Log.e("Param", "LoginAct:--记住密码   --> " + isReme);
             binding.cbRememberPwd.setChecked(isReme);
             if (binding.cbRememberPwd.isChecked())
@@ -196,12 +197,12 @@ public class LoginAct extends BaseActivity<ActLoginBinding> {
     private void loginSucc() {
         App.isLogin = true;
         SPUtils.getInstance().clear();
-        SPUtils.getInstance().put("account", phone);
+        SPUtils.getInstance().put(AppConst.ACCOUNT, phone);
         // Kept as typed only when the user asks to remember it; otherwise only its MD5 digest, which
         // SplashAct's sign-in sends as it is.
-        SPUtils.getInstance().put("pwd", isReme ? getPswd() : EncryptUtils.stringToMD5(getPswd()));
-        SPUtils.getInstance().put("isLogin", App.isLogin);
-        SPUtils.getInstance().put("isRememberPwd", isReme);
+        SPUtils.getInstance().put(AppConst.PASSWORD, isReme ? getPswd() : EncryptUtils.stringToMD5(getPswd()));
+        SPUtils.getInstance().put(AppConst.ISLOGIN, App.isLogin);
+        SPUtils.getInstance().put(AppConst.ISREMEMBER, isReme);
         PushClient.start(App.userId, App.user.getToken());
     }
 

@@ -14,6 +14,7 @@ import android.view.View;
 import com.ixnotix.jingai.App;
 import com.ixnotix.jingai.MainActivity;
 import com.ixnotix.jingai.R;
+import com.ixnotix.jingai.api.contact.AppConst;
 import com.ixnotix.jingai.api.interactor.CommonLoader;
 import com.ixnotix.jingai.api.model.RequestResult;
 import com.ixnotix.jingai.api.model.bean.UserBean;
@@ -131,10 +132,10 @@ public class RegisterAct extends BaseActivity<ActivityRegisterBinding> {
                                     DemoCache.setAccount(loginInfo.getAccount());
                                     App.isLogin = true;
                                     SPUtils.getInstance().clear();
-                                    SPUtils.getInstance().put("account", account);
-                                    SPUtils.getInstance().put("pwd", pswd);
-                                    SPUtils.getInstance().put("isLogin", App.isLogin);
-                                    SPUtils.getInstance().put("isRememberPwd", true);
+                                    SPUtils.getInstance().put(AppConst.ACCOUNT, account);
+                                    SPUtils.getInstance().put(AppConst.PASSWORD, pswd);
+                                    SPUtils.getInstance().put(AppConst.ISLOGIN, App.isLogin);
+                                    SPUtils.getInstance().put(AppConst.ISREMEMBER, true);
                                     PushClient.start(App.userId, App.user.getToken());
                                     startMainActivity();
                                 }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.ixnotix.jingai.App;
 import com.ixnotix.jingai.R;
+import com.ixnotix.jingai.api.contact.AppConst;
 import com.ixnotix.jingai.base.BaseActivity;
 import com.ixnotix.jingai.databinding.ActSysSettingBinding;
 import com.ixnotix.jingai.event.LoginExitEvent;
@@ -55,7 +56,7 @@ public class SysSettingAct extends BaseActivity<ActSysSettingBinding> {
     private void loginOut(){
         App.isLogin = false;
         App.user = null;
-        SPUtils.getInstance().put("isLogin", App.isLogin);
+        SPUtils.getInstance().put(AppConst.ISLOGIN, App.isLogin);
         LogoutHelper.logout();
         PushClient.stop();
         Intent i = new Intent(this, LoginAct.class);
