@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
+import com.ixnotix.jingai.api.contact.AppConst;
 import com.ixnotix.jingai.api.model.bean.UserBean;
 import com.ixnotix.jingai.dao.DaoMaster;
 import com.ixnotix.jingai.dao.DaoSession;
@@ -58,7 +59,7 @@ public class App extends Application {
         isLogin = false;
         user = null;
         userId = "";
-        SPUtils.getInstance().put("isLogin", false);
+        SPUtils.getInstance().put(AppConst.ISLOGIN, false);
         LogoutHelper.logout();
         PushClient.stop();
         Intent i = new Intent(activity, LoginAct.class);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.ixnotix.jingai.api.contact.AppConst;
 import com.ixnotix.jingai.dao.MsgBean;
 import com.ixnotix.jingai.functions.chat.activity.AddDelGroupContactAct;
 import com.ixnotix.jingai.functions.chat.activity.ChatAct;
@@ -53,8 +54,8 @@ public class JumpActUtil {
      */
     public static void toPhotoBrowser(Context context, List<String> urlList, List<String> vrList, int position) {
         Intent intent = new Intent(context, MultiPreviewAct.class);
-        intent.putExtra("CURRENT_POS", position);
-        intent.putStringArrayListExtra("imageUrls", (ArrayList<String>) urlList);
+        intent.putExtra(AppConst.CURRENT_POS, position);
+        intent.putStringArrayListExtra(AppConst.imageUrls, (ArrayList<String>) urlList);
         intent.putStringArrayListExtra("vr_url_list", (ArrayList<String>) vrList);
         // If the preview activity is already on top, it is reused instead of starting a new
         // instance.
@@ -117,7 +118,7 @@ public class JumpActUtil {
     public static void toAddOrDelMembAct(Activity mContext,String groupId, int operType, int requestCode){
         Intent intent = new Intent(mContext, AddDelGroupContactAct.class);
         intent.putExtra("groupId",groupId);
-        intent.putExtra("OPERATE_TYPE",operType);
+        intent.putExtra(AddDelGroupContactAct.OPERATE_TYPE,operType);
         mContext.startActivityForResult(intent,requestCode);
     }
 }

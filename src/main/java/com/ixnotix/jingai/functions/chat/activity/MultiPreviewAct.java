@@ -88,10 +88,10 @@ public class MultiPreviewAct extends Activity implements View.OnClickListener {
 
         Intent intent = getIntent();
         //得到当前需要查看的图片列表
-        imgList = intent.getStringArrayListExtra("imageUrls");
+        imgList = intent.getStringArrayListExtra(AppConst.imageUrls);
         vrUrlList = intent.getStringArrayListExtra("vr_url_list");
         //得到当前需要显示图片的下标
-        curPosition = intent.getIntExtra("CURRENT_POS", 0);
+        curPosition = intent.getIntExtra(AppConst.CURRENT_POS, 0);
 
         recordPositions = new int[imgList.size()];
         initRecordPositions();
